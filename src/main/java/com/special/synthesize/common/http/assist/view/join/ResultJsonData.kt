@@ -1,0 +1,31 @@
+package com.special.synthesize.common.http.assist.view.join
+
+import org.json.JSONObject
+import java.util.Locale
+
+open class ResultJsonData(jsonData: String, info: HeadInfo) {
+    val header: ResultHeader
+    val response: String?
+
+    init {
+        val json = JSONObject(jsonData)
+
+        header = ResultHeader(jsonData, info)
+        response = json.optString(info.data)
+    }
+
+    override fun toString(): String {
+        return String.format(Locale.getDefault(), "{header=%1\$s, response=%2\$s}", header, response)
+    }
+
+    class ResultHeader(jsonData: String, info: HeadInfo) {
+        val code: Int
+        val msg: String
+
+        init {
+            val head = JSONObject(jsonData)
+            code = head.optInt(info.code)
+            msg = head.getString(info.msg)
+        }
+    }
+}
