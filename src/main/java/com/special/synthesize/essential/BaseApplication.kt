@@ -35,10 +35,9 @@ abstract class BaseApplication : Application(), EssentialUtils.CallBack {
 
     fun init() {
         //证书
-        Certificate.onIntent(CertificateContract.Order.CERTIFICATE, initCertificate(), "")
+        Certificate.onIntent<String, String, Any?>(CertificateContract.Order.CERTIFICATE, initCertificate(), "")
         //注入
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
-        appComponent.inject()
         //全局BaseActivity
         BaseActivity.viewInfo = initBaseActivity()
         //全局BaseFragment
@@ -50,7 +49,7 @@ abstract class BaseApplication : Application(), EssentialUtils.CallBack {
         }
         ARouter.init(this)
         //初始化网络
-        HttpPresenter.getInstance().init(this, Configuration())
+        HttpPresenter.instance.init(this, Configuration())
         if(initBackgroundCallBack())
             EssentialUtils.initBackgroundCallBack(this, this)
     }

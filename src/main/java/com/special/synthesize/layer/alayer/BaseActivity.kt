@@ -58,27 +58,27 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun onStart() {
         super.onStart()
-        merge.initLifecycle(this, lifecycleManager, exceptionManager)
+        merge.onStart(this, lifecycleManager, exceptionManager)
     }
 
     override fun onResume() {
         super.onResume()
-        merge.onStart(this, lifecycleManager, exceptionManager)
+        merge.onResume(this, lifecycleManager, exceptionManager)
     }
 
     override fun onPause() {
         super.onPause()
-        merge.onResume(this, lifecycleManager, exceptionManager)
+        merge.onPause(this, lifecycleManager, exceptionManager)
     }
 
     override fun onStop() {
         super.onStop()
-        merge.onPause(this, lifecycleManager, exceptionManager)
+        merge.onStop(this, lifecycleManager, exceptionManager)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        merge.onStop(this, lifecycleManager, exceptionManager)
+        merge.onDestroy(this, lifecycleManager, exceptionManager)
     }
 
     //跳转控制
@@ -86,7 +86,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     //EventBus事件回调
     @Subscribe
-    open fun <T> onEvent(info: EventAny<T>) = merge.handleEvent(this, info)
+    open fun <T> onEvent(info: EventAny<T>?) = merge.handleEvent(this, info)
 
     /** 当这个页面所有信息初始化完毕后孵化时回调此方法
      *  @see jump 当需要跳转页面且需要携带信息时使用，响应的信息会在此回调

@@ -69,27 +69,27 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     override fun onStart() {
         super.onStart()
-        merge.initLifecycle(this, lifecycleManager, exceptionManager)
+        merge.onStart(this, lifecycleManager, exceptionManager)
     }
 
     override fun onResume() {
         super.onResume()
-        merge.onStart(this, lifecycleManager, exceptionManager)
+        merge.onResume(this, lifecycleManager, exceptionManager)
     }
 
     override fun onPause() {
         super.onPause()
-        merge.onResume(this, lifecycleManager, exceptionManager)
+        merge.onPause(this, lifecycleManager, exceptionManager)
     }
 
     override fun onStop() {
         super.onStop()
-        merge.onPause(this, lifecycleManager, exceptionManager)
+        merge.onStop(this, lifecycleManager, exceptionManager)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        merge.onStop(this, lifecycleManager, exceptionManager)
+        merge.onDestroy(this, lifecycleManager, exceptionManager)
     }
 
     //跳转控制

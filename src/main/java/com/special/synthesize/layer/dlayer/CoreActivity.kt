@@ -2,22 +2,28 @@ package com.special.synthesize.layer.dlayer
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.special.synthesize.R
 import com.special.synthesize.common.Permission
 import com.special.synthesize.common.Tool
 import com.special.synthesize.databinding.ActivityCoreBinding
 import com.special.synthesize.essential.EventAny
+import com.special.synthesize.essential.RouterPath
 import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.MVPActivity
 import com.special.synthesize.layer.dlayer.assist.CoreContract
 import com.special.synthesize.layer.dlayer.assist.CorePresenter
 
+@Route(path = RouterPath.ACTIVITY_CORE)
 class CoreActivity<M : CoreContract.Model, V : CoreContract.View, P : CoreContract.Presenter<M, V, I>, B : ActivityCoreBinding, I : BaseInfo> : MVPActivity<M, V, P, B, I>(), CoreContract.View
 {
+    @Autowired
     @JvmField
     var name: String? = null
 
+    @Autowired
     @JvmField
     var path: String? = null
 
@@ -58,6 +64,6 @@ class CoreActivity<M : CoreContract.Model, V : CoreContract.View, P : CoreContra
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        Permission.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        Permission.instance.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
     }
 }

@@ -27,14 +27,14 @@ class MergeTurth : Merge() {
         EventBus.getDefault().register(obj)
         ARouter.getInstance().inject(obj)
         if (obj is BaseActivity) {
-            ActivityManager.instance.addActivity(obj)
+            ActivityManager.getInstance().addActivity(obj)
             bindLayout(obj, null, null)
             obj.initView()
-            CoreUtils.setStatusBar(obj, obj.getStatusBar())
+            CoreUtils.setStatusBar(obj, obj.statusBar)
         } else if (obj is BaseFragment) {
             bindLayout(obj, inflater!!, group)
             obj.initView()
-            CoreUtils.setStatusBar(obj.requireActivity(), obj.getStatusBar())
+            CoreUtils.setStatusBar(obj.requireActivity(), obj.statusBar)
         }
     }
 
@@ -96,9 +96,9 @@ class MergeTurth : Merge() {
         try {
             lifecycleManager.setState(LifecycleState.RESUME)
             if (obj is BaseActivity) {
-                CoreUtils.setStatusBar(obj, obj.getStatusBar())
+                CoreUtils.setStatusBar(obj, obj.statusBar)
             } else if (obj is BaseFragment) {
-                CoreUtils.setStatusBar(obj.requireActivity(), obj.getStatusBar())
+                CoreUtils.setStatusBar(obj.requireActivity(), obj.statusBar)
             }
         } catch (e: Exception) {
             this.reportException(obj, exceptionManager, ExceptionContract.Lifecycle.RESUME, e)
@@ -132,7 +132,7 @@ class MergeTurth : Merge() {
             lifecycleManager.setState(LifecycleState.DESTROY)
             EventBus.getDefault().unregister(obj)
             if (obj is BaseActivity) {
-                ActivityManager.instance.finishActivity(obj, false)
+                ActivityManager.getInstance().finishActivity(obj, false)
             } else if (obj is BaseFragment) {
 
             }
@@ -142,7 +142,7 @@ class MergeTurth : Merge() {
     }
 
     //======================================处理业务数据=========================================
-    override fun handleEvent(obj: Any, any: EventAny?) {
+    override fun handleEvent(obj: Any, any: EventAny<*>?) {
         any?.path
         val name = any?.event
         if (name == "Exception") {

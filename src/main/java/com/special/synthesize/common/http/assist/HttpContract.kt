@@ -18,14 +18,14 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class HttpContract {
     interface View : Serializable {
-        fun onFailure(httpCode: Int, headers: Headers?, responseBytes: ByteArray?, error: Throwable?)
+        fun onFailure(httpCode: Int, headers: Headers, responseBytes: ByteArray, error: Throwable)
 
-        fun onSuccess(httpCode: Int, headers: Headers?, info: HeadInfo?, responseBytes: ByteArray?)
+        fun onSuccess(httpCode: Int, headers: Headers, info: HeadInfo, responseBytes: ByteArray)
 
-        fun onFailuer(call: Call?, headInfo: HeadInfo?, e: Exception?)
+        fun onFailuer(call: Call, headInfo: HeadInfo, e: Exception)
 
         @Throws(IOException::class)
-        fun onResponse(call: Call?, response: Response?, headInfo: HeadInfo?)
+        fun onResponse(call: Call, response: Response, headInfo: HeadInfo)
     }
 
 

@@ -9,19 +9,19 @@ import com.special.synthesize.secret.manager.lifecycle.LifecycleManager
 
 interface IMerge
 {
-    fun initLifecycle(objTarget: Any, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun createView(objTarget: Any, inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
-    fun createView(objTarget: Any, inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun bind(objTarget: Any, service: Any, connection: Any)
 
-    fun bind(objTarget: Any, service: Any?, connection: Any?)
+    fun onStart(objTarget: Any, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
-    fun onStart(objTarget: Any, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun onResume(objTarget: Any, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
-    fun onResume(objTarget: Any, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun onPause(objTarget: Any, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
-    fun onPause(objTarget: Any, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun onStop(objTarget: Any, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
-    fun onStop(objTarget: Any, lifecycleManager: LifecycleManager?, exceptionManager: ExceptionManager?)
+    fun onDestroy(objTarget: Any, lifecycleManager: LifecycleManager, exceptionManager: ExceptionManager)
 
     fun handleEvent(objTarget: Any, event: EventAny<*>?)
 }

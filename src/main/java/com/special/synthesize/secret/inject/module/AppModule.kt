@@ -2,8 +2,10 @@ package com.special.synthesize.secret.inject.module
 
 import android.app.Application
 import dagger.Module
+import dagger.Provides
 
 @Module
-class AppModule(app: Application) {
-
+class AppModule(private val app: Application) {
+    @Provides
+    fun provideApplication(): Application = app
 }

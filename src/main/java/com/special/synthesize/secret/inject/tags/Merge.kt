@@ -12,7 +12,7 @@ open class Merge : IMerge {
     //允许自定义bind的方式
     override fun bind(obj: Any, target: Any, any: Any) {}
 
-    override fun handleEvent(obj: Any, any: EventAny?) {}
+    override fun handleEvent(obj: Any, any: EventAny<*>?) {}
 
     override fun createView(
         obj: Any,
