@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.special.synthesize.DataBinderMapperImpl());
+    addMapper(new com.special.integration.DataBinderMapperImpl());
     // The app's container layouts, until the app's own mapper (com.norvanor.lexiaotu10.DataBinderMapperImpl) is built
     addMapper(new DataBinderMapper() {
       @Override

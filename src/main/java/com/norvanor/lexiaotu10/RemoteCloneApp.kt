@@ -1,11 +1,23 @@
 package com.norvanor.lexiaotu10
 
 import android.app.Activity
+import com.special.integration.essential.InteAPI
+import com.special.integration.essential.InteRouterPath
+import com.special.integration.layer.alayer.welcome.assist.WelcomePresenter
 import com.special.synthesize.essential.BaseApplication
 import com.special.synthesize.essential.EventAny
 import com.special.synthesize.layer.alayer.assist.ViewInfo
 
 class RemoteCloneApp : BaseApplication() {
+
+    override fun onCreate() {
+        InteAPI.BASE_URL = getString(R.string.api_base_url)
+        WelcomePresenter.POLICY = getString(R.string.policy_url)
+        WelcomePresenter.Umeng_APPKEY = getString(R.string.umeng_appkey)
+        WelcomePresenter.Umeng_CHANNEL = getString(R.string.umeng_channel)
+        InteRouterPath.FRAGMENT_MAIN = "/App/Hsj"
+        super.onCreate()
+    }
 
     override fun initCertificate(): String = getString(R.string.certificate)
 

@@ -1,10 +1,10 @@
 package com.special.synthesize
 
-import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
 import com.norvanor.lexiaotu10.LicensedTest
 import com.norvanor.lexiaotu10.RemoteCloneApp
-import com.norvanor.lexiaotu10.databinding.ActivityBaseBinding
 import com.special.synthesize.common.http.assist.HttpPresenter
 import com.special.synthesize.databinding.ActivityCoreBinding
 import com.special.synthesize.databinding.HintLoadingBinding
@@ -56,9 +56,10 @@ class FrameworkTest : LicensedTest() {
         val activity = controller.get()
         assertTrue(EventBus.getDefault().isRegistered(activity))
         assertTrue(ActivityManager.getInstance().onActivityExist(activity))
-        val container = activity.bindingBaseView as ActivityBaseBinding
+        val container = activity.bindingBaseView.root
+        assertTrue(container.findViewById<View>(R.id.adContent) is FrameLayout)
         assertTrue(activity.binding is ActivityCoreBinding)
-        assertSame(container.root, activity.binding.root.parent)
+        assertSame(container, activity.binding.root.parent)
         assertEquals(LifecycleState.RESUME, activity.lifecycleManager.state.value)
         controller.pause()
         assertEquals(LifecycleState.PAUSE, activity.lifecycleManager.state.value)

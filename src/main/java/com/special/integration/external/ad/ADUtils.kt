@@ -23,7 +23,7 @@ class ADUtils {
         var sync = false
 
         fun showAD(activity: Activity, frameLayout: FrameLayout, pageName: String) {
-            if (activity is MainActivity) {
+            if (activity is MainActivity<*, *, *, *, *>) {
                 ADUtils.activity = activity
             }
             var bannerInit = false
@@ -34,7 +34,7 @@ class ADUtils {
             MediationBanner().onCreate(InteRouterPath.ACTIVITY_MAIN, activity, pageName, frameLayout, object : Community.CallBack {
                 override fun show() {
                     bannerInit = true
-                    MainActivity.aDOnce = false
+                    MainActivity.ADOnce = false
                     if (bannerInit && splashInit && progressDialog != null) {
                         dismiss()
                     }
@@ -52,7 +52,7 @@ class ADUtils {
             MediationInterstitialFull().onCreate(InteRouterPath.ACTIVITY_MAIN, activity, null, object : Community.CallBack {
                 override fun show() {
                     sync = true
-                    MainActivity.aDOnce = false
+                    MainActivity.ADOnce = false
                     splashInit = true
                     if (bannerInit && splashInit && progressDialog != null) {
                         dismiss()
@@ -66,7 +66,7 @@ class ADUtils {
                         dismiss()
                     }
                     if ("1" == ReadAndWrite.read(activity,"Data","TTAd")){
-                        if (activity is MainActivity&&once) {
+                        if (activity is MainActivity<*, *, *, *, *>&&once) {
                             once=false
                             startRecordingTimer()
                         }
@@ -90,8 +90,8 @@ class ADUtils {
             override fun handleMessage(msg: Message) {
                 if (!sync) {
                     if (ActivityManager.getInstance().onActivityExist(activity!!)) {
-                        if (activity is MainActivity) {
-                            MediationInterstitialFull().onCreate(InteRouterPath.ACTIVITY_MAIN, activity, null, object : Community.CallBack {
+                        if (activity is MainActivity<*, *, *, *, *>) {
+                            MediationInterstitialFull().onCreate(InteRouterPath.ACTIVITY_MAIN, activity!!, null, object : Community.CallBack {
                                 override fun show() {
                                     num++
                                 }

@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     //跳转控制
-    fun jump(target: Any, any: Any) = merge.bind(this, target, any)
+    fun jump(target: Any, any: Any = -1) = merge.bind(this, target, any)
 
     //EventBus事件回调
     @Subscribe

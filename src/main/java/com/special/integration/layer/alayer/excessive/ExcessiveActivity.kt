@@ -3,8 +3,10 @@ package com.special.integration.layer.alayer.excessive
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityWelcomeBinding
+import com.special.integration.essential.InteRouterPath
 import com.special.integration.external.ad.Community
 import com.special.integration.external.ad.MediationSplash
 import com.special.integration.external.ad.SubmitInfo
@@ -15,9 +17,10 @@ import com.special.synthesize.essential.EventAny
 import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.MVPActivity
 
+@Route(path = InteRouterPath.ACTIVITY_EXCESSIVE)
 class ExcessiveActivity<M, V, P, B : InteActivityWelcomeBinding, I> : MVPActivity<M, V, P, B, I>(),
     ExcessiveContract.View
-        where M : ExcessiveContract.Model?, V : ExcessiveContract.View?, P : ExcessiveContract.Presenter<M, V, I>, I : BaseInfo {
+        where M : ExcessiveContract.Model, V : ExcessiveContract.View, P : ExcessiveContract.Presenter<M, V, I>, I : BaseInfo {
 
     var mediationSplash: MediationSplash? = null
 
@@ -34,7 +37,7 @@ class ExcessiveActivity<M, V, P, B : InteActivityWelcomeBinding, I> : MVPActivit
 
     override fun initPresenter(): P {
         //noinspection unchecked
-        return (ExcessivePresenter(context) as P)
+        return (ExcessivePresenter<M, V, I>(context) as P)
     }
 
     override fun initView() {

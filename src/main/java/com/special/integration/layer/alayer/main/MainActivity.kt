@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityMainBinding
@@ -24,6 +25,7 @@ import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.MVPActivity
 import com.umeng.analytics.MobclickAgent
 
+@Route(path = InteRouterPath.ACTIVITY_MAIN)
 class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContract.Presenter<M, V, I>, B : InteActivityMainBinding, I : BaseInfo> : MVPActivity<M, V, P, B, I>(), MainContract.View {
 
     var exitTime: Long = 0
@@ -31,7 +33,7 @@ class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContra
         var ADOnce = true
     }
     override fun initPresenter(): P? {
-        return MainPresenter<M, V, I>(getContext()) as P?
+        return MainPresenter<M, V, I>(context) as P?
     }
 
     override fun initBindLayout(): Int {
@@ -43,7 +45,7 @@ class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContra
         var temp = mark?.length
         if (temp != null) {
             if (temp > 0){
-                var tv = getBindingBaseView().root.findViewById<TextView>(R.id.mark)
+                var tv = bindingBaseView.root.findViewById<TextView>(R.id.mark)
                 tv?.text =mark
             }
         }
@@ -112,6 +114,6 @@ class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContra
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        Permission.getInstance().onRequestPermissionsResult(this,requestCode, permissions, grantResults)
+        Permission.instance.onRequestPermissionsResult(this,requestCode, permissions, grantResults)
     }
 }

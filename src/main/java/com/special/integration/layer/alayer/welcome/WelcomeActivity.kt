@@ -3,10 +3,12 @@ package com.special.integration.layer.alayer.welcome
 import android.content.Intent
 import android.util.Log
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityWelcomeBinding
 import com.special.integration.essential.Constants
+import com.special.integration.essential.InteRouterPath
 import com.special.integration.external.ad.Community
 import com.special.integration.external.ad.MediationSplash
 import com.special.integration.external.ad.SubmitInfo
@@ -17,6 +19,7 @@ import com.special.synthesize.essential.EventAny
 import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.MVPActivity
 
+@Route(path = InteRouterPath.ACTIVITY_WELCOME)
 class WelcomeActivity<M : WelcomeContract.Model,
         V : WelcomeContract.View,
         P : WelcomeContract.Presenter<M, V, I>,

@@ -3,15 +3,18 @@ package com.special.integration.layer.dlayer.aboutus
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityAboutusBinding
 import com.special.integration.databinding.InteIncludeEscTitleBinding
+import com.special.integration.essential.InteRouterPath
 import com.special.synthesize.common.Tool
 import com.special.synthesize.layer.blayer.assist.BaseInfo
 import com.special.synthesize.layer.clayer.MVPActivity
 import com.special.synthesize.layer.clayer.assist.MVPContract
 import com.special.synthesize.layer.clayer.base.BasePresenter
 
+@Route(path = InteRouterPath.ACTIVITY_ABOUTUS)
 class AboutUsActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.Presenter<M, V, I>, B : InteActivityAboutusBinding, I : BaseInfo> : MVPActivity<M, V, P, B, I>(), MVPContract.View, View.OnClickListener {
     lateinit var bindingET: InteIncludeEscTitleBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +27,7 @@ class AboutUsActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContra
     }
 
     override fun initPresenter(): P {
-        return BasePresenter<M, V, I>(getContext()) as P
+        return BasePresenter<M, V, I>(context) as P
     }
 
     override fun initBindLayout(): Int {

@@ -6,9 +6,11 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityFeedbackBinding
 import com.special.integration.databinding.InteIncludeEscTitleBinding
+import com.special.integration.essential.InteRouterPath
 import com.special.integration.external.view.Popup
 import com.special.synthesize.common.Tool
 import com.special.synthesize.custom.view.Hint
@@ -17,6 +19,7 @@ import com.special.synthesize.layer.clayer.MVPActivity
 import com.special.synthesize.layer.clayer.assist.MVPContract
 import com.special.synthesize.layer.clayer.base.BasePresenter
 
+@Route(path = InteRouterPath.ACTIVITY_FEEDBACK)
 class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContract.Presenter<M, V, I>, B : InteActivityFeedbackBinding, I : BaseInfo> : MVPActivity<M, V, P, B, I>(), MVPContract.View, View.OnClickListener {
     lateinit var bindingET: InteIncludeEscTitleBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,7 +28,7 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
     }
 
     override fun initPresenter(): P {
-        return BasePresenter<M, V, I>(getContext()) as P
+        return BasePresenter<M, V, I>(context) as P
     }
 
     override fun initBindLayout(): Int {

@@ -26,9 +26,12 @@ import android.webkit.WebViewClient
 
 import androidx.appcompat.app.AlertDialog
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityWebBinding
 import com.special.integration.databinding.InteIncludeEscTitleBinding
+import com.special.integration.essential.InteRouterPath
 import com.special.synthesize.common.ReadAndWrite
 import com.special.synthesize.common.Tool
 import com.special.synthesize.layer.blayer.assist.BaseInfo
@@ -36,6 +39,7 @@ import com.special.synthesize.layer.clayer.MVPActivity
 import com.special.synthesize.layer.clayer.assist.MVPContract
 import com.special.synthesize.layer.clayer.base.BasePresenter
 
+@Route(path = InteRouterPath.ACTIVITY_WEB)
 class WebActivity <
         M : MVPContract.Model,
         V : MVPContract.View,
@@ -44,8 +48,10 @@ class WebActivity <
         I : BaseInfo
         >: MVPActivity<M, V, P, B, I>(), MVPContract.View, View.OnClickListener {
 
+    @Autowired
     @JvmField
     var title: String?= null
+    @Autowired
     @JvmField
     var content: String? = null
 
@@ -60,7 +66,7 @@ class WebActivity <
 
     @Suppress("UNCHECKED_CAST")
     override fun initPresenter(): P {
-        return BasePresenter<M, V, I>(getContext()) as P
+        return BasePresenter<M, V, I>(context) as P
     }
 
     override fun initBindLayout(): Int {
@@ -108,14 +114,14 @@ class WebActivity <
     }
     fun setData(num: Int) {
         if (title == "隐私政策") {
-            val value = ReadAndWrite.read(getContext(), "Data", "isAcceptPrivacy")
+            val value = ReadAndWrite.read(context, "Data", "isAcceptPrivacy")
             if (value.isNullOrEmpty())
-                ReadAndWrite.write(getContext(), "Data", "isAcceptPrivacy","$num")
+                ReadAndWrite.write(context, "Data", "isAcceptPrivacy","$num")
             else {
                 try {
                     if (num > value.toInt()) {
                         val indexStr = "$num"
-                        ReadAndWrite.write(getContext(), "Data", "isAcceptPrivacy", indexStr)
+                        ReadAndWrite.write(context, "Data", "isAcceptPrivacy", indexStr)
                         Log.i("_Master", "isAcceptTerms=" + indexStr)
                     }
                 }catch (e: Exception){
@@ -123,14 +129,14 @@ class WebActivity <
             }
         }
         else if (title == "服务协议") {
-            val value = ReadAndWrite.read(getContext(), "Data", "isAcceptTerms")
+            val value = ReadAndWrite.read(context, "Data", "isAcceptTerms")
             if (value.isNullOrEmpty())
-                ReadAndWrite.write(getContext(), "Data", "isAcceptTerms","$num")
+                ReadAndWrite.write(context, "Data", "isAcceptTerms","$num")
             else {
                 try {
                     if (num > value.toInt()) {
                         val indexStr = "$num"
-                        ReadAndWrite.write(getContext(), "Data", "isAcceptTerms", indexStr)
+                        ReadAndWrite.write(context, "Data", "isAcceptTerms", indexStr)
                         Log.i("_Master", "isAcceptTerms=" + indexStr)
                     }
                 }catch (e: Exception){
