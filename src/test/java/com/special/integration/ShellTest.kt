@@ -1,0 +1,67 @@
+package com.special.integration
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import backend.Backend
+import com.norvanor.lexiaotu10.LicensedTest
+import com.special.integration.essential.Constants
+import com.special.integration.essential.InteAPI
+import com.special.synthesize.common.ReadAndWrite
+import org.junit.After
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/** The shell's tests run behind the licence check against the backend stand-in, on a free port of 127.0.0.1. */
+abstract class ShellTest : LicensedTest() {
+    val app get() = RuntimeEnvironment.getApplication()
+    private val backends = ArrayList<Backend>()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    /** Starts the backend stand-in with this ad config and points the app at it. */
+    fun backend(switch: String, ids: String = "", mark: String = "", description: String = "", gaode: String = ""): Backend {
+        val settings = File.createTempFile("backend", ".json")
+        settings.writeText(
+            """{"ads":{"switch":"$switch","description":"$description","csjId":"$ids","openAdsId":"$ids",
+            |"insertAdsId":"$ids","bannerAdsId":"$ids","motivateAdsId":"$ids","mark":"$mark"},"applied":{"gaode":"$gaode"}}""".trimMargin()
+        )
+        val backend = Backend.start(0, settings)
+        backends.add(backend)
+        InteAPI.BASE_URL = backend.url()
+        return backend
+    }
+
+    fun data(key: String): String? = ReadAndWrite.read(app, "Data", key)
+
+    /** Starts an activity as the app does; it is destroyed after the test, so that it leaves EventBus. */
+    fun <T : Activity> start(activity: Class<T>, intent: Intent? = null, taskRoot: Boolean = true): ActivityController<T> {
+        val controller = Robolectric.buildActivity(activity, intent)
+        shadowOf(controller.get()).setIsTaskRoot(taskRoot)
+        controllers.add(controller)
+        return controller.setup()
+    }
+
+    /** Lets the main looper's clock run, step by step, until the condition holds (answers from the backend come on other threads). */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("condition not met")
+    }
+
+    fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
+
+    @After
+    fun tearDown() {
+        controllers.filter { !it.get().isDestroyed }.forEach { it.destroy() }
+        backends.forEach { it.stop() }
+        Constants.CATEGORY_ID = null
+    }
+}
