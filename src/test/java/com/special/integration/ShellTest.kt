@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Backend
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.norvanor.lexiaotu10.LicensedTest
 import com.special.integration.essential.Constants
 import com.special.integration.essential.InteAPI
+import com.special.integration.external.ad.assist.TTAdManagerHolder
 import com.special.synthesize.common.ReadAndWrite
 import org.junit.After
 import org.junit.Assert.fail
@@ -37,6 +39,21 @@ abstract class ShellTest : LicensedTest() {
     }
 
     fun data(key: String): String? = ReadAndWrite.read(app, "Data", key)
+
+    /** The ad switch and ids as the backend gives them, and the ad SDK started, as WelcomePresenter does. */
+    fun ads(switch: String) {
+        ReadAndWrite.write(app, "Data", "TTAd", switch)
+        Constants.APPID_AD = "app-1"
+        Constants.AD_KP = "slot-kp"
+        Constants.AD_BN = "slot-bn"
+        Constants.AD_CP = "slot-cp"
+        TTAdManagerHolder.init(app)
+        TTAdSdk.start(object : TTAdSdk.Callback {
+            override fun success() {}
+            override fun fail(code: Int, msg: String) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Starts an activity as the app does; it is destroyed after the test, so that it leaves EventBus. */
     fun <T : Activity> start(activity: Class<T>, intent: Intent? = null, taskRoot: Boolean = true): ActivityController<T> {
