@@ -243,7 +243,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         popupWindow!!.setBackgroundDrawable(null)
         popupWindow!!.isFocusable = true
         popupWindow!!.isOutsideTouchable = true
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.TOP, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.TOP, 0, 0)
         return popupWindow
     }
 
