@@ -7,15 +7,24 @@ import com.special.integration.layer.alayer.welcome.assist.WelcomePresenter
 import com.special.synthesize.essential.BaseApplication
 import com.special.synthesize.essential.EventAny
 import com.special.synthesize.layer.alayer.assist.ViewInfo
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 class RemoteCloneApp : BaseApplication() {
+
+    companion object {
+        //首页 Fragment 的路由
+        const val FRAGMENT_HSJ = "/App/Hsj"
+
+        var appExecutors: AppExecutors? = AppExecutors()
+    }
 
     override fun onCreate() {
         InteAPI.BASE_URL = getString(R.string.api_base_url)
         WelcomePresenter.POLICY = getString(R.string.policy_url)
         WelcomePresenter.Umeng_APPKEY = getString(R.string.umeng_appkey)
         WelcomePresenter.Umeng_CHANNEL = getString(R.string.umeng_channel)
-        InteRouterPath.FRAGMENT_MAIN = "/App/Hsj"
+        InteRouterPath.FRAGMENT_MAIN = FRAGMENT_HSJ
         super.onCreate()
     }
 
@@ -35,5 +44,12 @@ class RemoteCloneApp : BaseApplication() {
     }
 
     override fun onLeaveApp(activity: Activity) {
+    }
+
+    /** 应用的线程：diskIO 读取设备上的资料 */
+    class AppExecutors {
+        private val diskIO: Executor = Executors.newSingleThreadExecutor()
+
+        fun diskIO(): Executor = diskIO
     }
 }

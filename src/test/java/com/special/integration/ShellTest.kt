@@ -10,7 +10,9 @@ import com.special.integration.essential.Constants
 import com.special.integration.essential.InteAPI
 import com.special.integration.external.ad.assist.TTAdManagerHolder
 import com.special.synthesize.common.ReadAndWrite
+import com.blankj.utilcode.util.Utils
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -75,9 +77,13 @@ abstract class ShellTest : LicensedTest() {
 
     fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** utilcode keeps the first Application it sees; each test has its own. */
+    @Before
+    fun utils() = Utils.init(app)
+
     @After
     fun tearDown() {
-        controllers.filter { !it.get().isDestroyed }.forEach { it.destroy() }
+        controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.destroy() } }
         backends.forEach { it.stop() }
         Constants.CATEGORY_ID = null
     }

@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.special.integration.essential.Constants
 import com.special.integration.essential.InteAPI
 import com.special.integration.layer.alayer.excessive.ExcessiveActivity
@@ -91,12 +92,14 @@ class WelcomeTest : ShellTest() {
         agreed()
         val backend = backend("0", ids = "ad-1", mark = "m", description = "d0")
         welcome()
-        waitUntil { opened() == MainActivity::class.java.name && backend.users.size == 2 }
+        waitUntil { backend.users.size == 2 }
+        waitUntil { opened() == MainActivity::class.java.name }
         assertEquals("0", data("TTAd"))
+        assertFalse(SPUtils.getInstance().getBoolean("CSJ_ISQUEST", true))
         assertEquals(listOf("ad-1", "ad-1", "ad-1", "ad-1", "ad-1", "m"),
             listOf(Constants.APPID_AD, Constants.AD_KP, Constants.AD_CP, Constants.AD_BN, Constants.AD_JL, Constants.mark))
         assertEquals(setOf("", "d0"), backend.users.map { it["description"] }.toSet())
-        assertEquals("1", data("OnceSubmit"))
+        waitUntil { data("OnceSubmit") == "1" }
 
         welcome()
         waitUntil { backend.users.size == 3 }
@@ -111,6 +114,8 @@ class WelcomeTest : ShellTest() {
         val backend = backend("1", ids = "ad-1")
         val activity = welcome()
         waitUntil { activity.mediationSplash != null && activity.binding.flContent.childCount == 1 }
+        assertTrue(SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false))
+        assertEquals(1, SPUtils.getInstance().getInt("isSwitch"))
         waitUntil { backend.users.any { it["ecpm"] == "0.00" } }
         var excessive: IntentForResult? = null
         waitUntil { excessive = shadowOf(activity).nextStartedActivityForResult; excessive != null }

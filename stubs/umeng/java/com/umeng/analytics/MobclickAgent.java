@@ -13,6 +13,14 @@ public final class MobclickAgent {
         UMConfigure.CALLS.add("setPageCollectionMode " + mode);
     }
 
+    public static void onResume(Context context) {
+        UMConfigure.CALLS.add("onResume");
+    }
+
+    public static void onPause(Context context) {
+        UMConfigure.CALLS.add("onPause");
+    }
+
     public static void onKillProcess(Context context) {
         UMConfigure.CALLS.add("onKillProcess");
     }

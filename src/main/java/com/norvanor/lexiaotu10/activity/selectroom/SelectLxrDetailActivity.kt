@@ -25,13 +25,13 @@ import com.permissionx.guolindev.PermissionX
 import com.norvanor.lexiaotu10.R
 import com.norvanor.lexiaotu10.RemoteCloneApp
 import com.norvanor.lexiaotu10.adapter.DetailListAdapter
-import com.norvanor.lexiaotu10.common.getDeviceId
 import com.norvanor.lexiaotu10.common.loadInterstitialFullAd
 import com.norvanor.lexiaotu10.common.onBannerAdDestroy
 import com.norvanor.lexiaotu10.common.onDestroyTTFullScreenVideoAd
 import com.norvanor.lexiaotu10.databinding.ActivityZlListBinding
 import com.norvanor.lexiaotu10.repository.data.LxRTPspApData
 import com.special.integration.external.ad.ADInfo
+import com.special.integration.external.getDeviceId
 import com.special.synthesize.essential.EventAny
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
@@ -403,14 +403,14 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
     fun addcheckData(item: LxRTPspApData?){
     }
     override fun onDisconnected1() {
-        setConnected(false)
+        isConnected = false
     }
 
     override fun onConnected1() {
-        if (isConnected() == false) {
+        if (isConnected == false) {
             showAd()
         }
-        setConnected(true)
+        isConnected = true
     }
 
     fun showAd(){
@@ -466,7 +466,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
         viewModel123?.startRandomTimer {
             if (cando){
                 if (times >= 0) {
-                    loadInterstitialFullAd(this,
+                    loadInterstitialFullAd(
                         {
                             showBottomUIMenu()
                         },

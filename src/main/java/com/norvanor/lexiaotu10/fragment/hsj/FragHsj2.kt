@@ -6,28 +6,31 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.quarelin.util.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.norvanor.lexiaotu10.R
+import com.norvanor.lexiaotu10.RemoteCloneApp
 import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlActivity
 import com.norvanor.lexiaotu10.activity.selectroom.SelectZLTypeActivity
-import com.norvanor.lexiaotu10.activity.selectroom.ShowLxrDetailActivity
+import com.norvanor.lexiaotu10.activity.selectroom.SelectLxrDetailActivity as ShowLxrDetailActivity
 import com.norvanor.lexiaotu10.activity.smqr.SmyActivity
-import com.norvanor.lexiaotu10.activity.web.WebActivity
 import com.norvanor.lexiaotu10.activity.xiazai.XzrjActivity
-import com.norvanor.lexiaotu10.common.getDeviceId
 import com.norvanor.lexiaotu10.common.onBannerAdDestroy
 import com.norvanor.lexiaotu10.common.onDestroyTTFullScreenVideoAd
 import com.norvanor.lexiaotu10.common.loadInterstitialFullAd
 import com.norvanor.lexiaotu10.databinding.FragmentHsjBinding
 import com.norvanor.lexiaotu10.fragment.hwj.MemoViewModel
 import com.special.integration.external.ad.ADInfo
+import com.special.integration.external.getDeviceId
+import com.special.integration.layer.dlayer.web.WebActivity
 import com.special.synthesize.essential.EventAny
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 
+@Route(path = RemoteCloneApp.FRAGMENT_HSJ)
 class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
 
@@ -173,8 +176,8 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
     fun startActivity(uri: String, title: String) {
         val intent = Intent(activity, WebActivity::class.java)
-        intent.putExtra("intentKeyTitle", title)
-        intent.putExtra("intentKeyUrl", uri)
+        intent.putExtra("title", title)
+        intent.putExtra("content", uri)
         startActivity(intent)
     }
 

@@ -14,6 +14,7 @@ import com.special.integration.external.ad.assist.TTAdManagerHolder
  * 横幅广告：渲染进 frameLayout，展示时上报 ecpm 并回调 show，失败时回调 invoke
  */
 class MediationBanner : Community() {
+    private var bannerAd: TTNativeExpressAd? = null
 
     fun onCreate(path: String, activity: Activity, pageName: String, frameLayout: FrameLayout, callBack: CallBack) {
         val adSlot = AdSlot.Builder().setCodeId(Constants.AD_BN)
@@ -26,6 +27,7 @@ class MediationBanner : Community() {
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
                 val ad = ads.first()
+                bannerAd = ad
                 ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                     override fun onAdClicked(view: View, type: Int) {}
 
@@ -47,5 +49,9 @@ class MediationBanner : Community() {
                 ad.render()
             }
         })
+    }
+
+    fun onDestroy() {
+        bannerAd?.destroy()
     }
 }

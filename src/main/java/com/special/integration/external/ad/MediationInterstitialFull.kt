@@ -12,6 +12,7 @@ import com.special.integration.external.ad.assist.TTAdManagerHolder
  * 插全屏广告：缓存后展示，展示时上报 ecpm 并回调 show，关闭或失败时回调 invoke
  */
 class MediationInterstitialFull : Community() {
+    private var fullScreenAd: TTFullScreenVideoAd? = null
 
     fun onCreate(path: String, activity: Activity, pageName: String?, callBack: CallBack) {
         val adSlot = AdSlot.Builder().setCodeId(Constants.AD_CP).build()
@@ -24,6 +25,7 @@ class MediationInterstitialFull : Community() {
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {}
 
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
+                fullScreenAd = ad
                 ad.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                     override fun onAdShow() {
                         logEcpmInfo(path, ad.mediationManager.showEcpm)
@@ -43,5 +45,9 @@ class MediationInterstitialFull : Community() {
                 ad.showFullScreenVideoAd(activity)
             }
         })
+    }
+
+    fun onDestroy() {
+        fullScreenAd?.mediationManager?.destroy()
     }
 }

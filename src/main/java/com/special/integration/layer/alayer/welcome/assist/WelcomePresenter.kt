@@ -13,6 +13,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.special.integration.R
 import com.special.integration.databinding.InteDialogAgreementBinding
@@ -161,6 +162,7 @@ class WelcomePresenter<M : WelcomeContract.Model, V : WelcomeContract.View, I : 
 
     fun getData(activity: Activity) {
         ReadAndWrite.write(activity, dataFile, "TTAd", "0")
+        SPUtils.getInstance().put("CSJ_ISQUEST", false)
         model!!.getData(activity, object : HttpCommonView<ConfigInfo>() {
             override fun onSuccess(bizCode: Int, info: ConfigInfo?, message: String, data: String) {
                 Log.i("_Master", "getData=onSuccess,message=" + message + ",data=" + data)
@@ -274,6 +276,9 @@ class WelcomePresenter<M : WelcomeContract.Model, V : WelcomeContract.View, I : 
     }
 
     fun onTTAd(activity: Activity, switch: String) {
+        //首页等页面读取的广告开关
+        SPUtils.getInstance().put("CSJ_ISQUEST", true)
+        SPUtils.getInstance().put("isSwitch", switch.toInt())
         TTAdManagerHolder.init(activity.applicationContext)
         if (!TTAdSdk.isSdkReady()) {
             TTAdSdk.start(object : TTAdSdk.Callback {

@@ -1,6 +1,7 @@
 package com.special.integration.layer.alayer.welcome.join
 
 import android.app.Activity
+import android.content.Context
 import com.special.integration.essential.InteAPI
 import com.special.integration.external.getDeviceId
 import com.special.synthesize.common.http.HttpUtils
@@ -26,10 +27,10 @@ class WelcomeApi {
         }
 
         //用户新增：设备 id、ecpm 与说明
-        fun <T> submitData(activity: Activity, ecpm: String, description: String, info: Class<T>, httpCommonView: HttpCommonView<T>) {
+        fun <T> submitData(context: Context, ecpm: String, description: String, info: Class<T>, httpCommonView: HttpCommonView<T>) {
             val params = HttpParams()
-            params.put("deviceId", getDeviceId(activity))
-            params.put("packageName", activity.packageName)
+            params.put("deviceId", getDeviceId(context))
+            params.put("packageName", context.packageName)
             params.put("ecpm", ecpm)
             params.put("description", description)
             HttpUtils.postForm(InteAPI.BASE_URL + InteAPI.USER, ConcurrentHashMap(), params, headInfo, info, httpCommonView)
