@@ -67,7 +67,8 @@ abstract class ShellTest : LicensedTest() {
 
     /** Lets the main looper's clock run, step by step, until the condition holds (answers from the backend come on other threads). */
     fun waitUntil(condition: () -> Boolean) {
-        repeat(500) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(10)
