@@ -69,7 +69,7 @@ class WelcomeTest : ShellTest() {
         val backend = backend("0")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "android-7")
         welcome()
-        waitUntil { backend.users.size == 2 }
+        waitUntil { backend.users.size == 2 && data("OnceSubmit") == "1" }
         assertEquals("android-7", data("UUID"))
         assertTrue(UMConfigure.CALLS.contains("getOaid"))
 
