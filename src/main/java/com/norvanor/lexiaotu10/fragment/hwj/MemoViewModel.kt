@@ -37,7 +37,6 @@ open class MemoViewModel(application: Application) : BaseViewModel(application) 
      */
     fun laodAd(activity: Activity, onBannerShow: (String) -> Unit, context: Context, frameLayout: FrameLayout,
                onInterstitialShow: (String) -> Unit, onLoaded: () -> Unit, onClose: () -> Unit) {
-        Log.i("_Master", "laodAd=" + context.javaClass.simpleName)
         activity.loadBannerAd(frameLayout, onBannerShow, onLoaded)
         activity.loadInterstitialFullAd(onClose, onInterstitialShow)
     }
