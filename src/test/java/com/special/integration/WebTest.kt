@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.KeyEvent
+import android.webkit.PermissionRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.special.integration.layer.alayer.welcome.assist.WelcomePresenter
@@ -50,6 +52,23 @@ class WebTest : ShellTest() {
 
         val privacy = web("隐私政策", WelcomePresenter.POLICY)
         assertEquals(WelcomePresenter.POLICY, shadowOf(privacy.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun pagesGetNoFileUrlAccessMixedContentLocationOrDevices() {
+        val webView = web("服务协议", "file:///android_asset/用户协议.html").binding.webView
+        assertFalse(webView.settings.allowFileAccessFromFileURLs || webView.settings.allowUniversalAccessFromFileURLs)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
+        val chrome = shadowOf(webView).webChromeClient
+        val answers = ArrayList<String>()
+        chrome.onGeolocationPermissionsShowPrompt("https://example.com") { _, allow, _ -> answers.add("location $allow") }
+        chrome.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://example.com")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { answers.add("grant") }
+            override fun deny() { answers.add("deny") }
+        })
+        assertEquals(listOf("location false", "deny"), answers)
     }
 
     @Test

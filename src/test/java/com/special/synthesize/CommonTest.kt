@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Locale
 
 class CommonTest : LicensedTest() {
 
@@ -134,7 +135,9 @@ class CommonTest : LicensedTest() {
         activity.onRequestPermissionsResult(100, wanted, intArrayOf(0, -1))
         activity.onRequestPermissionsResult(100, wanted, intArrayOf(0, 0))
         activity.onRequestPermissionsResult(7, wanted, intArrayOf(-1, -1))
-        assertEquals(listOf("forbid ${wanted.toList()}", "pass"), result.calls)
+        // a cancelled request answers no results: nothing was granted
+        activity.onRequestPermissionsResult(100, wanted, intArrayOf())
+        assertEquals(listOf("forbid ${wanted.toList()}", "pass", "forbid ${wanted.toList()}"), result.calls)
     }
 
     @Test
@@ -150,6 +153,15 @@ class CommonTest : LicensedTest() {
         val missing = File(dir, "missing")
         assertEquals("0.0B", FileSizeUtil.getFileOrFilesSize(missing.path))
         assertTrue(missing.exists())
+        // a locale that writes a decimal comma
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            File(dir, "sub/b").writeBytes(ByteArray(1536))
+            assertEquals("1.5KB", FileSizeUtil.getFileOrFilesSize(File(dir, "sub/b").path))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
@@ -184,6 +196,8 @@ class CommonTest : LicensedTest() {
             assertTrue(EssentialUtils.isRunInBackground)
             two.restart()
             assertFalse(EssentialUtils.isRunInBackground)
+            // a configuration change recreates the only started activity: the app neither leaves nor comes back
+            two.resume().recreate()
             // the app's onBackApp posts EXCESSIVE to the main page, once
             assertEquals(listOf("EXCESSIVE"), events.received.filter { it.path == "/Irp/Alayer/Main" }.map { it.event })
         } finally {
@@ -212,6 +226,9 @@ class CommonTest : LicensedTest() {
             assertEquals(listOf("/Test/Page", "/Test/Page"), events.received.map { it.path })
             assertEquals(listOf("Exception", "Exception"), events.received.map { it.event })
             assertEquals(manager.history.toList(), events.received.map { it.data as ExceptionInfo })
+            val second = manager.history[1]
+            assertEquals(listOf(ExceptionContract.Layer.ALAYER_ACTIVITY, ExceptionContract.Lifecycle.EVENT, "e2"),
+                listOf(second.layer, second.lifecycle, second.e.message))
         } finally {
             EventBus.getDefault().unregister(events)
         }

@@ -3,6 +3,7 @@ package com.special.synthesize
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
 import com.norvanor.lexiaotu10.LicensedTest
 import com.norvanor.lexiaotu10.RemoteCloneApp
 import com.special.synthesize.common.http.assist.HttpPresenter
@@ -105,6 +106,9 @@ class FrameworkTest : LicensedTest() {
         val fragmentInfo = TestInfo()
         fragment.viewModel!!.info.value = fragmentInfo
         assertSame(fragmentInfo, fragment.callBack)
+        // both are kept in their page's ViewModelStore, which outlives a recreation
+        assertSame(activity.viewModel, ViewModelProvider(activity).get(BaseViewModel::class.java))
+        assertSame(fragment.viewModel, ViewModelProvider(fragment).get(BaseViewModel::class.java))
     }
 
     @Test

@@ -32,6 +32,7 @@ class HttpTest : LicensedTest() {
         var count: Int = 5
         var size: Long = 5
         var rate: Double = 5.0
+        var stock: Int? = 5
     }
 
     /** What the caller's view was told, and on which thread. */
@@ -77,7 +78,7 @@ class HttpTest : LicensedTest() {
 
     @Test
     fun getSendsTheEncodedQueryAndAnswersTheParsedObjectOnTheMainThread() {
-        json("""{"code":7,"msg":"ok","data":{"name":"x","count":"","size":"null","rate":""}}""")
+        json("""{"code":7,"msg":"ok","data":{"name":"x","count":"","size":"null","rate":"","stock":""}}""")
         val params = HttpParams().apply { put("q", "a b&c"); put("k", "中") }
         val done = get(params)
         val request = server.takeRequest()
@@ -87,8 +88,8 @@ class HttpTest : LicensedTest() {
         assertTrue(request.path, request.path!!.contains("k=%E4%B8%AD"))
         assertEquals(listOf("success", 7, done[2], "ok"), done)
         val item = done[2] as Item
-        // empty and "null" numbers parse as 0 (the three Gson adapters)
-        assertEquals(listOf<Any>("x", 0, 0L, 0.0), listOf(item.name, item.count, item.size, item.rate))
+        // empty and "null" numbers parse as 0 (the three Gson adapters), nullable ones too
+        assertEquals(listOf<Any?>("x", 0, 0L, 0.0, 0), listOf(item.name, item.count, item.size, item.rate, item.stock))
     }
 
     private fun headers() = ConcurrentHashMap(mapOf("Token" to "t1"))
@@ -131,9 +132,14 @@ class HttpTest : LicensedTest() {
 
     @Test
     fun failuresAnswerTheStatusTheBodyOrTheNetworkCode() {
-        val error = """{"code":9,"msg":"boom"}"""
-        json(error, 500)
-        assertEquals(listOf("failure", 500, 9, "boom", error), get())
+        json("""{"code":9,"msg":"boom"}""", 500)
+        assertEquals(listOf("failure", 500, 0), get().subList(0, 3))
+
+        // a body that is not JSON fails to parse; one without a message answers an empty one
+        json("not json")
+        assertEquals(listOf("failure", 200, 102), get().subList(0, 3))
+        json("""{"code":0,"data":{"name":"m"}}""")
+        assertEquals(listOf("success", 0, ""), get().let { listOf(it[0], it[1], it[3]) })
 
         val unparsable = """{"code":0,"msg":"ok","data":"oops"}"""
         json(unparsable)

@@ -6,16 +6,17 @@ import com.special.integration.external.ad.Community
 import com.special.integration.external.ad.MediationBanner
 import com.special.integration.external.ad.MediationInterstitialFull
 
-//页面上正在展示的广告，页面销毁时释放
-private var bannerAd: MediationBanner? = null
-private var fullScreenVideoAd: MediationInterstitialFull? = null
+//各页面上正在展示的广告，页面重新载入或销毁时释放
+private val bannerAds = HashMap<Activity, MediationBanner>()
+private val fullScreenVideoAds = HashMap<Activity, MediationInterstitialFull>()
 
 /**
  * 横幅广告载入 frameLayout：展示时回调 ecpm，展示或失败后回调 onLoaded
  */
 fun Activity.loadBannerAd(frameLayout: FrameLayout, onShow: (String) -> Unit, onLoaded: () -> Unit) {
-    bannerAd = MediationBanner()
-    bannerAd!!.onCreate(localClassName, this, localClassName, frameLayout, object : Community.CallBack {
+    val bannerAd = MediationBanner()
+    bannerAds.put(this, bannerAd)?.onDestroy()
+    bannerAd.onCreate(localClassName, this, localClassName, frameLayout, object : Community.CallBack {
         override fun show() {
             onShow(Community.ecpm)
             onLoaded()
@@ -31,8 +32,9 @@ fun Activity.loadBannerAd(frameLayout: FrameLayout, onShow: (String) -> Unit, on
  * 插全屏广告：展示时回调 ecpm，关闭或失败时回调 onClose
  */
 fun Activity.loadInterstitialFullAd(onClose: () -> Unit, onShow: (String) -> Unit) {
-    fullScreenVideoAd = MediationInterstitialFull()
-    fullScreenVideoAd!!.onCreate(localClassName, this, localClassName, object : Community.CallBack {
+    val fullScreenVideoAd = MediationInterstitialFull()
+    fullScreenVideoAds.put(this, fullScreenVideoAd)?.onDestroy()
+    fullScreenVideoAd.onCreate(localClassName, this, localClassName, object : Community.CallBack {
         override fun show() {
             onShow(Community.ecpm)
         }
@@ -43,12 +45,10 @@ fun Activity.loadInterstitialFullAd(onClose: () -> Unit, onShow: (String) -> Uni
     })
 }
 
-fun onBannerAdDestroy() {
-    bannerAd?.onDestroy()
-    bannerAd = null
+fun Activity.onBannerAdDestroy() {
+    bannerAds.remove(this)?.onDestroy()
 }
 
-fun onDestroyTTFullScreenVideoAd() {
-    fullScreenVideoAd?.onDestroy()
-    fullScreenVideoAd = null
+fun Activity.onDestroyTTFullScreenVideoAd() {
+    fullScreenVideoAds.remove(this)?.onDestroy()
 }

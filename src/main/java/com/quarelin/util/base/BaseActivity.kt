@@ -26,6 +26,15 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     open var progressDialog1: AlertDialog? = null
     private var popupWindow: PopupWindow? = null
     open var viewModel123: VM? = null
+    private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onDisconnected() {
+            onDisconnected1()
+        }
+
+        override fun onConnected(networkType: NetworkUtils.NetworkType) {
+            onConnected1()
+        }
+    }
     override fun initBindLayout(): Int = getLayoutId()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,15 +43,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             .init()
         initBase()
         initViewData()
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
-            override fun onDisconnected() {
-                onDisconnected1()
-            }
-
-            override fun onConnected(networkType: NetworkUtils.NetworkType) {
-                onConnected1()
-            }
-        })
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
 
     open var isConnected: Boolean? = false
@@ -62,6 +63,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     abstract fun onConnected1()
     abstract fun onDisconnected1()
     override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
         super.onDestroy()
         binding?.unbind()
     }

@@ -29,7 +29,7 @@ class Permission private constructor() {
 
     fun onRequestPermissionsResult(context: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (REQUESTCODE == requestCode) {
-            var hasPermissionDismiss = false //有权限没有通过
+            var hasPermissionDismiss = grantResults.isEmpty() //有权限没有通过，或请求被取消
             for (aGrantResults in grantResults) {
                 if (aGrantResults == -1) {
                     hasPermissionDismiss = true

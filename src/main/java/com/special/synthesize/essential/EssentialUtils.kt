@@ -33,7 +33,7 @@ class EssentialUtils {
 
                 override fun onActivityStopped(activity: Activity) {
                     appCount--
-                    if (appCount == 0) onLeaveApp(activity, callBack)
+                    if (appCount == 0 && !activity.isChangingConfigurations) onLeaveApp(activity, callBack)
                 }
 
                 override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

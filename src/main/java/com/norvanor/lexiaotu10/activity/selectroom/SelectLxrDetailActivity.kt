@@ -145,8 +145,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                         if (allGranted){
                                             showProgressDialog1()
                                             RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                                                getLxr()
                                                 lifecycleScope.launch {
-                                                    getLxr()
                                                     hideProgressDialog1()
                                                 }
 
@@ -159,8 +159,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                             }).show()
                     }else{
                         RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                            getLxr()
                             lifecycleScope.launch {
-                                getLxr()
                                 hideProgressDialog1()
                             }
 
@@ -200,8 +200,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                                 if (allGranted){
                                                     showProgressDialog1()
                                                     RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                                                        getTP()
                                                         lifecycleScope.launch {
-                                                            getTP()
                                                             hideProgressDialog1()
                                                         }
 
@@ -214,8 +214,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                     }).show()
                     }else{
                         RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                            getTP()
                             lifecycleScope.launch {
-                                getTP()
                                 hideProgressDialog1()
                             }
 
@@ -254,8 +254,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                             if (allGranted){
                                                 showProgressDialog1()
                                                 RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                                                    getSP()
                                                     lifecycleScope.launch {
-                                                        getSP()
                                                         hideProgressDialog1()
                                                     }
 
@@ -268,8 +268,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                 }).show()
                     }else{
                         RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                            getSP()
                             lifecycleScope.launch {
-                                getSP()
                                 hideProgressDialog1()
                             }
 
@@ -300,12 +300,15 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                         .permissions(pp)
                                         .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
                                         .request { allGranted, grantedList, deniedList ->
+                                            if (popupWindow?.isShowing == true){
+                                                popupWindow?.dismiss()
+                                            }
                                             showProgressDialog1()
                                             if (allGranted){
 
                                                     RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                                                        getAPP()
                                                         lifecycleScope.launch {
-                                                            getAPP()
                                                             hideProgressDialog1()
                                                         }
 
@@ -316,16 +319,13 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                                                 SPUtils.getInstance().put("can_getInstalled",false)
                                                 ToastUtils.showShort("获取设备安装应用列表需要你允许读取数据权限哦")
                                                 hideProgressDialog1()
-                                                if (popupWindow?.isShowing == true){
-                                                    popupWindow?.dismiss()
-                                                }
                                             }
                                         }
                                 }).show()
                         }else{
                             RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                                getAPP()
                                 lifecycleScope.launch {
-                                    getAPP()
                                     hideProgressDialog1()
                                 }
 
@@ -333,8 +333,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                         }
                     }else{
                         RemoteCloneApp.appExecutors?.diskIO()?.execute {
+                            getAPP()
                             lifecycleScope.launch {
-                                getAPP()
                                 hideProgressDialog1()
                             }
 
@@ -509,19 +509,24 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
     fun getLxr(){
         val uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
+        val list = mutableListOf<LxRTPspApData>()
         cursor?.use {
             while (it.moveToNext()) {
                 val name = it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                 val phone = it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                 val tName: String = resources.getString(R.string.cs_sel_lxr)
-                zlList.add(LxRTPspApData(name, tName, phone,null,null))
+                list.add(LxRTPspApData(name, tName, phone,null,null))
             }
         }
-        zlList.forEach {
-            LogUtils.d("getTP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+        // 在读取的线程查询，回到主线程更新列表
+        runOnUiThread {
+            zlList.addAll(list)
+            zlList.forEach {
+                LogUtils.d("getTP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+            }
+            binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
+            adapter.notifyDataSetChanged()
         }
-        binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
-        adapter.notifyDataSetChanged()
     }
 
     fun getTP(){
@@ -538,6 +543,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
             null,
             sortOrder
         )
+        val list = mutableListOf<LxRTPspApData>()
         cursor?.use {
             val idColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             val nameColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
@@ -550,14 +556,17 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                     id
                 )
                 var tName: String = resources.getString(R.string.cs_sel_tp)
-                zlList.add(LxRTPspApData(name, tName, null, uri.toString(),null))
+                list.add(LxRTPspApData(name, tName, null, uri.toString(),null))
             }
         }
-        binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
-        zlList.forEach {
-            LogUtils.d("getTP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+        runOnUiThread {
+            zlList.addAll(list)
+            binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
+            zlList.forEach {
+                LogUtils.d("getTP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+            }
+            adapter.notifyDataSetChanged()
         }
-        adapter.notifyDataSetChanged()
     }
     fun getSP(){
         val projection = arrayOf(
@@ -573,6 +582,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
             null,
             sortOrder
         )
+        val list = mutableListOf<LxRTPspApData>()
         cursor?.use {
             val idColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             val nameColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
@@ -585,26 +595,33 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                     id
                 )
                 var tName: String = resources.getString(R.string.cs_sel_sp)
-                zlList.add(LxRTPspApData(name, tName, null, uri.toString(),null))
+                list.add(LxRTPspApData(name, tName, null, uri.toString(),null))
             }
         }
-        binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
-        zlList.forEach {
-            LogUtils.d("getsP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+        runOnUiThread {
+            zlList.addAll(list)
+            binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
+            zlList.forEach {
+                LogUtils.d("getsP","Name: ${it.name},  uri: ${it.uri},  phone: ${it.phone}")
+            }
+            adapter.notifyDataSetChanged()
         }
-        adapter.notifyDataSetChanged()
     }
     fun getAPP(){
         val pm: PackageManager = packageManager
         val applications = pm.getInstalledApplications(PackageManager.GET_META_DATA)
         val nonSystemApps: List<ApplicationInfo> = applications.filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
+        val list = mutableListOf<LxRTPspApData>()
         nonSystemApps.forEach {
             LogUtils.d("App: ${it.loadLabel(pm)},  Package: ${it.packageName}, Icon:${it.loadIcon(pm)}")
             var tName: String = resources.getString(R.string.cs_sel_rj)
-            zlList.add(LxRTPspApData(it.loadLabel(pm).toString(), tName, it.packageName,null,it.loadIcon(pm).toBitmap()))
+            list.add(LxRTPspApData(it.loadLabel(pm).toString(), tName, it.packageName,null,it.loadIcon(pm).toBitmap()))
         }
-        binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
-        adapter.notifyDataSetChanged()
+        runOnUiThread {
+            zlList.addAll(list)
+            binding?.selbrandTitle?.text = "${titl1}(${chekNum}/${zlList.size})"
+            adapter.notifyDataSetChanged()
+        }
     }
 
 }

@@ -114,11 +114,11 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
     override fun initViewData() {
 
 
-        val totalSize = (SDCardUtils.getInternalTotalSize() / 1024 / 1024 / 1024).toDouble()
-        val availableSize = (SDCardUtils.getInternalAvailableSize() / 1024 / 1024 / 1024).toDouble()
+        val totalSize = (SDCardUtils.getInternalTotalSize() / 1024.0 / 1024 / 1024).toDouble()
+        val availableSize = (SDCardUtils.getInternalAvailableSize() / 1024.0 / 1024 / 1024).toDouble()
         binding?.colorprogress?.setMaxCount(100f)
         binding?.colorprogress?.setScroce(((availableSize / totalSize) * 100).toInt().toString())
-        binding?.tvNc?.text = "$availableSize/${totalSize}G"
+        binding?.tvNc?.text = "${"%.1f".format(availableSize)}/${"%.1f".format(totalSize)}G"
         LogUtils.d("totalSize=$totalSize,availableSize=$availableSize")
         showAd()
 
@@ -183,8 +183,8 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
 
     override fun onDestroy() {
-        onDestroyTTFullScreenVideoAd()
-        onBannerAdDestroy()
+        activity?.onDestroyTTFullScreenVideoAd()
+        activity?.onBannerAdDestroy()
         super.onDestroy()
     }
 

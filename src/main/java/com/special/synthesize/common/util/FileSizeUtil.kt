@@ -4,7 +4,9 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 class FileSizeUtil {
 
@@ -14,7 +16,7 @@ class FileSizeUtil {
          * 转换文件大小
          */
         private fun FormetFileSize(fileS: Long): String {
-            val df: NumberFormat = DecimalFormat("#.00")
+            val df: NumberFormat = DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
             val size = fileS.toDouble()
             val kb = size / 1024
             val mb = size / 1048576
@@ -39,7 +41,7 @@ class FileSizeUtil {
             if (file.exists()) {
                 val fis: FileInputStream
                 fis = FileInputStream(file)
-                size = fis.available().toLong()
+                size = fis.channel.size()
                 fis.close()
             } else {
                 file.createNewFile()

@@ -180,8 +180,8 @@ class Hint {
             if (loadingDialog != null) {
                 if (loadingDialog!!.isShowing) {
                     loadingDialog!!.dismiss()
-                    loadingDialog = null
                 }
+                loadingDialog = null
             }
         }
 

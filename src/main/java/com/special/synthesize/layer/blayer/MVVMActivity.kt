@@ -35,11 +35,11 @@ abstract class MVVMActivity<B : ViewDataBinding, I : BaseInfo> : BaseActivity()
         {
             /**
              * 数据模型实体 {@link #ViewModel}
-             * 创建模型视图 {@link AndroidViewModelFactory} create 方式
+             * 创建模型视图 {@link AndroidViewModelFactory} 创建，保存在页面的 ViewModelStore 中
              * 该 Provider 可根据应用的 Context 来创建(context 不可为空，使用 application)
              */
-            viewModel = ViewModelProvider.AndroidViewModelFactory(application)
-                    .create(BaseViewModel::class.java) as BaseViewModel<I>
+            viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
+                    .get(BaseViewModel::class.java) as BaseViewModel<I>
         }
     }
 

@@ -147,7 +147,7 @@ class MergeTurth : Merge() {
         val name = any?.event
         if (name == "Exception") {
             val exceptionInfo: ExceptionInfo = any?.data as ExceptionInfo
-            Log.i("_Master", "Exception=" + obj)
+            Log.i("_Master", "Exception=" + exceptionInfo.e)
         }
     }
 

@@ -42,7 +42,7 @@ public class AdapterInfoHandler extends e<JSONObject, JSONObject> {
             detailObject.put("adapter_version",getAdapterVersion());
             detailObject.put("adapter",adapterSupported?1:2);
             detailObject.put("sdk",sdkSupported?1:2);
-            detailObject.put("manifest",isManifestOk()?1:2);
+            detailObject.put("manifest",AdnHelper.isNativeAdn(adInfo.getAdnName())?0:isManifestOk()?1:2);
             detailObject.put("adn_tip",sdkSupported?"版本号在支持范围内":"版本号不在支持范围");
             detailObject.put("adapter_tip",adapterSupported?"版本号在支持范围内":"版本号不在支持范围");
         }

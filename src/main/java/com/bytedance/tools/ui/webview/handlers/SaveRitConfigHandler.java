@@ -60,6 +60,7 @@ public class SaveRitConfigHandler extends d<JSONObject, JSONObject> {
 
                             }else {
                                 onFailure(-3, "config is null");
+                                return;
                             }
                             SaveRitConfigHandler.this.a(result);
                         }

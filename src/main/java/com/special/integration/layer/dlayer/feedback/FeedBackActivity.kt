@@ -58,6 +58,8 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
             override fun afterTextChanged(s: Editable) {
                 if (!TextUtils.isEmpty(s.toString())) {
                     binding.num.text = s.length.toString()
+                } else {
+                    binding.num.text = "0"
                 }
             }
         })

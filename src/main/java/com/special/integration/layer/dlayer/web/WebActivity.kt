@@ -169,12 +169,12 @@ class WebActivity <
             setDomStorageEnabled(true) // 启用DOM存储
             setDatabaseEnabled(true) // 启用数据库
 
-            // 允许加载混合内容、设置用户体验标识等
+            // 内容、文件与混合内容的访问，设置用户体验标识等
             setAllowContentAccess(true)   // 允许内容提供者访问
             setAllowFileAccess(true)      // 允许文件访问
-            setAllowFileAccessFromFileURLs(true) // 允许从file URL访问
-            setAllowUniversalAccessFromFileURLs(true) // 允许从file URL跨域访问
-            setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW) // 允许混合内容加载
+            setAllowFileAccessFromFileURLs(false) // 不允许从file URL访问
+            setAllowUniversalAccessFromFileURLs(false) // 不允许从file URL跨域访问
+            setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW) // 不允许混合内容加载
 
             // 添加用户代理标识，让网站识别为应用内WebView
             userAgentString = userAgentString + " HuochelaApp/1.0"
@@ -307,13 +307,13 @@ class WebActivity <
                 return true
             }
 
-            // 处理权限请求
+            // 处理权限请求：网页不经用户同意，不给位置、相机和麦克风
             override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                callback.invoke(origin, true, false)
+                callback.invoke(origin, false, false)
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.resources)
+                request.deny()
             }
         }
 

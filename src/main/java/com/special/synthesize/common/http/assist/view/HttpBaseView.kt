@@ -61,7 +61,7 @@ abstract class HttpBaseView<DATA> : HttpContract.View {
             responseBody,
             Throwable(),
             true
-        ) else unifyBack(code, headers, headInfo, responseBody, Throwable(), true)
+        ) else unifyBack(code, headers, headInfo, responseBody, Throwable(), false)
     }
 
     override fun onFailuer(

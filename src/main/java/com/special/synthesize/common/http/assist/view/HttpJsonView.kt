@@ -82,11 +82,11 @@ class HttpJsonView<JsonData>(
         if (gson == null) {
             val gsonBuilder = GsonBuilder()
             gsonBuilder.registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
-                .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
+                .registerTypeAdapter(Int::class.javaObjectType, IntegerDefault0Adapter())
                 .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
-                .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
+                .registerTypeAdapter(Double::class.javaObjectType, DoubleDefault0Adapter())
                 .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
-                .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
+                .registerTypeAdapter(Long::class.javaObjectType, LongDefault0Adapter())
             gson = gsonBuilder.create()
         }
         return gson

@@ -1,8 +1,8 @@
 package com.special.synthesize.secret.manager.exception.assist
 
 class ExceptionInfo(
-    layer: ExceptionContract.Layer,
-    lifecycle: ExceptionContract.Lifecycle,
-    e: Exception
+    val layer: ExceptionContract.Layer,
+    val lifecycle: ExceptionContract.Lifecycle,
+    val e: Exception
 ) {
 }

@@ -8,7 +8,7 @@ open class ResultJsonData(jsonData: String, info: HeadInfo) {
     val response: String?
 
     init {
-        val json = JSONObject(jsonData)
+        val json = runCatching { JSONObject(jsonData) }.getOrDefault(JSONObject())
 
         header = ResultHeader(jsonData, info)
         response = json.optString(info.data)
@@ -23,9 +23,9 @@ open class ResultJsonData(jsonData: String, info: HeadInfo) {
         val msg: String
 
         init {
-            val head = JSONObject(jsonData)
+            val head = runCatching { JSONObject(jsonData) }.getOrDefault(JSONObject())
             code = head.optInt(info.code)
-            msg = head.getString(info.msg)
+            msg = head.optString(info.msg)
         }
     }
 }
