@@ -114,8 +114,8 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
     override fun initViewData() {
 
 
-        val totalSize = (SDCardUtils.getInternalTotalSize() / 1024.0 / 1024 / 1024).toDouble()
-        val availableSize = (SDCardUtils.getInternalAvailableSize() / 1024.0 / 1024 / 1024).toDouble()
+        val totalSize = SDCardUtils.getInternalTotalSize() / 1024.0 / 1024 / 1024
+        val availableSize = SDCardUtils.getInternalAvailableSize() / 1024.0 / 1024 / 1024
         binding?.colorprogress?.setMaxCount(100f)
         binding?.colorprogress?.setScroce(((availableSize / totalSize) * 100).toInt().toString())
         binding?.tvNc?.text = "${"%.1f".format(availableSize)}/${"%.1f".format(totalSize)}G"
