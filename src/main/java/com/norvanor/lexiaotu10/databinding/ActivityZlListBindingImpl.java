@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvanor.lexiaotu10.R;
 import com.norvanor.lexiaotu10.activity.selectroom.SendViewModel;
+import com.special.integration.BR;
 
 public class ActivityZlListBindingImpl extends ActivityZlListBinding  {
 
@@ -67,7 +68,7 @@ public class ActivityZlListBindingImpl extends ActivityZlListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.fragDetailVm == variableId) {
             setFragDetailVm((SendViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvanor.lexiaotu10.R;
 import com.norvanor.lexiaotu10.fragment.hwj.MemoViewModel;
+import com.special.integration.BR;
 
 public class FragmentHsjBindingImpl extends FragmentHsjBinding  {
 
@@ -121,7 +122,7 @@ public class FragmentHsjBindingImpl extends FragmentHsjBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.fraghsjVm == variableId) {
             setFraghsjVm((MemoViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvanor.lexiaotu10.R;
 import com.norvanor.lexiaotu10.fragment.hwj.MemoViewModel;
+import com.special.integration.BR;
 
 public class FragmentHwjBindingImpl extends FragmentHwjBinding  {
 
@@ -67,7 +68,7 @@ public class FragmentHwjBindingImpl extends FragmentHwjBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.fraghwjVm == variableId) {
             setFraghwjVm((MemoViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvanor.lexiaotu10.R;
 import com.norvanor.lexiaotu10.activity.selectroom.SendViewModel;
+import com.special.integration.BR;
 
 public class FragmentMatcheddeviceslistBindingImpl extends FragmentMatcheddeviceslistBinding  {
 
@@ -65,7 +66,7 @@ public class FragmentMatcheddeviceslistBindingImpl extends FragmentMatcheddevice
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.fragfsjsItemDetailVm == variableId) {
             setFragfsjsItemDetailVm((SendViewModel) variable);
         }
         else {

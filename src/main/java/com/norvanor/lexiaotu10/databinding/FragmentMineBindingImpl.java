@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvanor.lexiaotu10.R;
 import com.norvanor.lexiaotu10.fragment.mine.MineViewModel;
+import com.special.integration.BR;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
@@ -101,7 +102,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.mineVm == variableId) {
             setMineVm((MineViewModel) variable);
         }
         else {

@@ -31,7 +31,7 @@ class Permission private constructor() {
         if (REQUESTCODE == requestCode) {
             var hasPermissionDismiss = grantResults.isEmpty() //有权限没有通过，或请求被取消
             for (aGrantResults in grantResults) {
-                if (aGrantResults == -1) {
+                if (aGrantResults == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true
                 }
             }

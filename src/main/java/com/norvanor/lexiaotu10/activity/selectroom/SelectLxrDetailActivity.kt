@@ -30,6 +30,7 @@ import com.norvanor.lexiaotu10.common.onBannerAdDestroy
 import com.norvanor.lexiaotu10.common.onDestroyTTFullScreenVideoAd
 import com.norvanor.lexiaotu10.databinding.ActivityZlListBinding
 import com.norvanor.lexiaotu10.repository.data.LxRTPspApData
+import com.special.integration.BR
 import com.special.integration.external.ad.ADInfo
 import com.special.integration.external.getDeviceId
 import com.special.synthesize.essential.EventAny
@@ -49,7 +50,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
     var titl1 = ""
     var flag1 = ""
     override fun getViewModelId(): Int {
-        return 4
+        return BR.fragDetailVm
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_zl_list

@@ -23,6 +23,7 @@ import com.norvanor.lexiaotu10.common.onDestroyTTFullScreenVideoAd
 import com.norvanor.lexiaotu10.common.loadInterstitialFullAd
 import com.norvanor.lexiaotu10.databinding.FragmentHsjBinding
 import com.norvanor.lexiaotu10.fragment.hwj.MemoViewModel
+import com.special.integration.BR
 import com.special.integration.external.ad.ADInfo
 import com.special.integration.external.getDeviceId
 import com.special.integration.layer.dlayer.web.WebActivity
@@ -106,7 +107,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
     }
 
     override fun getViewModelId(): Int {
-        return 11
+        return BR.fraghsjVm
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_hsj

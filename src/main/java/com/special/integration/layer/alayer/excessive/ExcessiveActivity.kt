@@ -1,5 +1,6 @@
 package com.special.integration.layer.alayer.excessive
 
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -42,7 +43,7 @@ class ExcessiveActivity<M, V, P, B : InteActivityWelcomeBinding, I> : MVPActivit
 
     override fun initView() {
         binding.webView.loadUrl("file:///android_asset/inte_progress.html")
-        binding.webView.setBackgroundColor(0)
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
         showAD()
     }
 

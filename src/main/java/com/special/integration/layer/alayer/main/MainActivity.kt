@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.KeyEvent
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -95,7 +96,7 @@ class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContra
             KeyEvent.KEYCODE_BACK -> {
                 if (event!!.action == KeyEvent.ACTION_DOWN) {
                     if (System.currentTimeMillis() - exitTime > 2000) {
-                        Hint.onToast(this,"再按一次退出程序",0)
+                        Hint.onToast(this,"再按一次退出程序",Toast.LENGTH_SHORT)
                         exitTime = System.currentTimeMillis()
                     } else {
                         MobclickAgent.onKillProcess(this)

@@ -1,6 +1,7 @@
 package com.special.integration.layer.alayer.welcome
 
 import android.content.Intent
+import android.graphics.Color
 import android.util.Log
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -47,7 +48,7 @@ class WelcomeActivity<M : WelcomeContract.Model,
             finishMVPActivity()
         } else {
             binding.webView.loadUrl("file:///android_asset/inte_progress.html")
-            binding.webView.setBackgroundColor(0)
+            binding.webView.setBackgroundColor(Color.TRANSPARENT)
             presenter.onAgreement(this)
         }
     }

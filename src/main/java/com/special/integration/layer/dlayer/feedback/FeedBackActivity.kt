@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.special.integration.R
 import com.special.integration.databinding.InteActivityFeedbackBinding
@@ -71,12 +72,12 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
         } else if (v == binding.enter) {
             val sjh = binding.sjh.text
             if (sjh == null || sjh.length == 0) {
-                Hint.onToast(this, "请输入手机号", 0)
+                Hint.onToast(this, "请输入手机号", Toast.LENGTH_SHORT)
                 return
             }
             val reason = binding.edittext.text
             if (reason == null || reason.length == 0) {
-                Hint.onToast(this, "请输入您要反馈的内容~", 0)
+                Hint.onToast(this, "请输入您要反馈的内容~", Toast.LENGTH_SHORT)
             } else {
                 timeInit()
             }
