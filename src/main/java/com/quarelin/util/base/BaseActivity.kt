@@ -25,14 +25,14 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     open var progressDialog: AlertDialog? = null
     open var progressDialog1: AlertDialog? = null
     private var popupWindow: PopupWindow? = null
-    open var viewModel123: VM? = null
+    open var pageViewModel: VM? = null
     private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            onDisconnected1()
+            onNetworkDisconnected()
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType) {
-            onConnected1()
+            onNetworkConnected()
         }
     }
     override fun initBindLayout(): Int = getLayoutId()
@@ -52,16 +52,16 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         val viewModelClass: Class<VM> =
             if (type is ParameterizedType) type.actualTypeArguments[1] as Class<VM>
             else BaseViewModel::class.java as Class<VM>
-        viewModel123 = (createViewModel(this, viewModelClass))
-        binding?.setVariable(getViewModelId(), viewModel123)//关联ViewModel
+        pageViewModel = (createViewModel(this, viewModelClass))
+        binding?.setVariable(getViewModelId(), pageViewModel)//关联ViewModel
         binding?.lifecycleOwner = this//让绑定的布局感知生命周期
     }
     abstract fun getLayoutId(): Int
     abstract fun getViewModelId(): Int
     override fun initView() {}
     abstract fun initViewData()
-    abstract fun onConnected1()
-    abstract fun onDisconnected1()
+    abstract fun onNetworkConnected()
+    abstract fun onNetworkDisconnected()
     override fun onDestroy() {
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
         super.onDestroy()

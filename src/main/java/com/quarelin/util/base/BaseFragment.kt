@@ -20,14 +20,14 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : MVVMFragment<B, BaseInfo>() {
     open var progressDialog: AlertDialog? = null
-    private var viewModel123: VM? = null
+    private var pageViewModel: VM? = null
     private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            onDisconnected1()
+            onNetworkDisconnected()
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType) {
-            onConnected1()
+            onNetworkConnected()
         }
     }
 
@@ -49,18 +49,18 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : MVVMFragm
         val viewModelClass: Class<VM> =
             if (type is ParameterizedType) type.actualTypeArguments[1] as Class<VM>
             else BaseViewModel::class.java as Class<VM>
-        viewModel123 = createViewModel(this, viewModelClass)
-        binding.setVariable(getViewModelId(), viewModel123)//关联ViewModel
+        pageViewModel = createViewModel(this, viewModelClass)
+        binding.setVariable(getViewModelId(), pageViewModel)//关联ViewModel
         binding.lifecycleOwner = viewLifecycleOwner//让绑定的布局感知生命周期
     }
 
-    fun getViewModel123(): VM? = viewModel123
+    fun getPageViewModel(): VM? = pageViewModel
     abstract fun getLayoutId(): Int
     abstract fun getViewModelId(): Int
     override fun initView() {}
     abstract fun initViewData()
-    abstract fun onConnected1()
-    abstract fun onDisconnected1()
+    abstract fun onNetworkConnected()
+    abstract fun onNetworkDisconnected()
 
     open fun <T : ViewModel> createViewModel(fragment: Fragment, cls: Class<T>): T {
         return ViewModelProvider(fragment).get(cls)

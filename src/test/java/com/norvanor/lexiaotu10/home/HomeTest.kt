@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.blankj.utilcode.util.SPUtils
 import com.norvanor.lexiaotu10.R
 import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlActivity
-import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlActivityStartCSClosure2x2
+import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlStartCallback
 import com.norvanor.lexiaotu10.activity.selectroom.SelectLxrDetailActivity
 import com.norvanor.lexiaotu10.activity.selectroom.SelectZLTypeActivity
 import com.norvanor.lexiaotu10.activity.smqr.SmyActivity
@@ -46,7 +46,7 @@ class HomeTest : ShellTest() {
         assertSame(main.findViewById(R.id.content), home.bindingBaseView.root.parent)
         assertEquals("16.0/64.0G", home.binding.tvNc.text)
         assertEquals(25f, ReflectionHelpers.getField<Float>(home.binding.colorprogress, "score"))
-        assertSame(home.getViewModel123(), home.binding.fraghsjVm)
+        assertSame(home.getPageViewModel(), home.binding.fraghsjVm)
     }
 
     @Test
@@ -80,10 +80,10 @@ class HomeTest : ShellTest() {
     }
 
     @Test
-    fun receiveClosureDismissesTheDialogAndStartsTheListener() {
+    fun receiveCallbackDismissesTheDialogAndStartsTheListener() {
         val receive = start(ReceiverzlActivity::class.java).get()
         assertTrue(receive.alertDialog!!.isShowing)
-        ReceiverzlActivityStartCSClosure2x2(receive).invoke("联系人", 5, true)
+        ReceiverzlStartCallback(receive).invoke("联系人", 5, true)
         assertFalse(receive.alertDialog!!.isShowing)
         assertEquals("联系人 0/5", receive.findViewById<android.widget.TextView>(R.id.receive_state).text)
     }
@@ -109,7 +109,7 @@ class HomeTest : ShellTest() {
             val (_, home) = home()
             assertEquals(listOf(home.bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)), events.frames)
             waitUntil { home.binding.adfram.childCount == 1 && backend.users.any { it["ecpm"] == "0.00" } }
-            assertEquals(1, home.getViewModel123()!!.load.value)
+            assertEquals(1, home.getPageViewModel()!!.load.value)
             assertEquals(SPUtils.getInstance().getString("UUID"), data("UUID"))
             assertEquals(data("UUID"), backend.users.last()["deviceId"])
             val before = backend.users.size

@@ -20,10 +20,10 @@ class ReceiverzlActivity : BaseActivity<ViewDataBinding, SendViewModel>() {
     override fun initViewData() {
         showProgressDialog1()
         alertDialog = progressDialog1
-        viewModel123?.receive?.observe(this) { findViewById<TextView>(R.id.receive_state).text = it }
+        pageViewModel?.receive?.observe(this) { findViewById<TextView>(R.id.receive_state).text = it }
     }
 
-    override fun onConnected1() {}
+    override fun onNetworkConnected() {}
 
-    override fun onDisconnected1() {}
+    override fun onNetworkDisconnected() {}
 }

@@ -403,11 +403,11 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
     }
     fun addcheckData(item: LxRTPspApData?){
     }
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
         isConnected = false
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
         if (isConnected == false) {
             showAd()
         }
@@ -420,17 +420,17 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
             if (adBinding != null) {
                 hideBottomUIMenu()
                 showProgressDialog()
-                viewModel123?.laodAd(
+                pageViewModel?.laodAd(
                     this,
                     { ecpm ->
-                        viewModel123!!.changeLoad(1)
+                        pageViewModel!!.changeLoad(1)
                         doPostUser(ecpm)
                         hideBottomUIMenu()
                     },
                     this,
                     adBinding.adfram,
                     { ecpm ->
-                        viewModel123!!.changeLoad(1)
+                        pageViewModel!!.changeLoad(1)
                         doPostUser(ecpm)
                         hideBottomUIMenu()
                     },
@@ -460,11 +460,11 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                 getDeviceId(this@SelectLxrDetailActivity)
             )
         }
-        viewModel123?.postUser(ecpm)
+        pageViewModel?.postUser(ecpm)
     }
     var times = Random.nextLong(2, 3)
     fun duDsq() {
-        viewModel123?.startRandomTimer {
+        pageViewModel?.startRandomTimer {
             if (cando){
                 if (times >= 0) {
                     loadInterstitialFullAd(
@@ -472,7 +472,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
                             showBottomUIMenu()
                         },
                         { ecpm ->
-                            viewModel123?.eventLog1(ecpm)
+                            pageViewModel?.eventLog(ecpm)
                         })
                 }
             }else{
@@ -481,10 +481,10 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
 
         }
     }
-    var isShow156 = true
+    var isFirstResume = true
     override fun onResume() {
-        if (isShow156){
-            isShow156 = false
+        if (isFirstResume){
+            isFirstResume = false
             EventAny.onPost("/Irp/Alayer/Main", "AD", ADInfo(this,
                 bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)!!,"")
             )
@@ -493,13 +493,13 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding,SendViewModel
             duDsq()
         }
         MobclickAgent.onResume(this)
-        viewModel123?.resumeTimer()
+        pageViewModel?.resumeTimer()
         super.onResume()
     }
 
     override fun onPause() {
         MobclickAgent.onPause(this)
-        viewModel123?.pauseTimer()
+        pageViewModel?.pauseTimer()
         super.onPause()
     }
     override fun onDestroy() {

@@ -23,7 +23,7 @@ class SelectZLTypeActivity : BaseActivity<ViewDataBinding, SendViewModel>() {
 
     override fun initViewData() {}
 
-    override fun onConnected1() {}
+    override fun onNetworkConnected() {}
 
-    override fun onDisconnected1() {}
+    override fun onNetworkDisconnected() {}
 }

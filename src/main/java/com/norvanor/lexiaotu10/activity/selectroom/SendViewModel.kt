@@ -9,7 +9,7 @@ class SendViewModel(application: Application) : MemoViewModel(application) {
     //接收的状态：资料类型与数量，关闭时为空
     val receive: MutableLiveData<String> = MutableLiveData("")
 
-    fun startListener11(length: Int, flag: String, enabled: Boolean) {
+    fun startListener(length: Int, flag: String, enabled: Boolean) {
         receive.value = if (enabled) "$flag 0/$length" else ""
     }
 }

@@ -16,7 +16,7 @@ class SmyActivity : BaseActivity<ViewDataBinding, BaseViewModel>() {
 
     override fun initViewData() {}
 
-    override fun onConnected1() {}
+    override fun onNetworkConnected() {}
 
-    override fun onDisconnected1() {}
+    override fun onNetworkDisconnected() {}
 }

@@ -19,7 +19,7 @@ class XzrjActivity : BaseActivity<ViewDataBinding, BaseViewModel>() {
         findViewById<TextView>(R.id.title).text = intent.getStringExtra("intentKeyTitle")
     }
 
-    override fun onConnected1() {}
+    override fun onNetworkConnected() {}
 
-    override fun onDisconnected1() {}
+    override fun onNetworkDisconnected() {}
 }

@@ -208,7 +208,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
     }
 
     fun duDsq() {
-        getViewModel123()?.startRandomTimer {
+        getPageViewModel()?.startRandomTimer {
             if (cando) {
                 if (times >= 0) {
                     requireActivity().loadInterstitialFullAd({times--
@@ -221,19 +221,19 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         }
     }
 
-    private var isShow156 = true
+    private var isFirstResume = true
 
-    fun isShow156(): Boolean {
-        return isShow156
+    fun isFirstResume(): Boolean {
+        return isFirstResume
     }
 
-    fun setShow156(show156: Boolean) {
-        isShow156 = show156
+    fun setFirstResume(firstResume: Boolean) {
+        isFirstResume = firstResume
     }
 
     override fun onResume() {
-        if (isShow156) {
-            isShow156 = false
+        if (isFirstResume) {
+            isFirstResume = false
             val frameLayout = bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)
             EventAny.onPost("/Irp/Alayer/Main", "AD",
                     ADInfo(requireActivity() as Activity, frameLayout!!, ""))
@@ -241,14 +241,14 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             duDsq()
         }
-        getViewModel123()?.resumeTimer()
+        getPageViewModel()?.resumeTimer()
         super.onResume()
 
     }
 
     override fun onPause() {
         super.onPause()
-        getViewModel123()?.pauseTimer()
+        getPageViewModel()?.pauseTimer()
     }
 
     fun showAd() {
@@ -261,12 +261,12 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
                 if (mContext != null) {
                     hideBottomUIMenu()
                     //广告加加载流程
-                    getViewModel123()?.laodAd(requireActivity() as Activity, {
-                        getViewModel123()!!.changeLoad(1)
+                    getPageViewModel()?.laodAd(requireActivity() as Activity, {
+                        getPageViewModel()!!.changeLoad(1)
                         doPostUser(it)
                         hideBottomUIMenu()
                     }, mContext, it.adfram, {
-                        getViewModel123()!!.changeLoad(1)
+                        getPageViewModel()!!.changeLoad(1)
                         doPostUser(it)
                         hideBottomUIMenu()
                     }, {
@@ -291,7 +291,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         }
         if (SPUtils.getInstance().getString("UUID").isNullOrEmpty()) SPUtils.getInstance()
                 .put("UUID", activity?.let { it1 -> getDeviceId(it1) })
-        getViewModel123()?.postUser(ecpm)
+        getPageViewModel()?.postUser(ecpm)
 
     }
 
@@ -328,11 +328,11 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         }
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
 
 
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 }

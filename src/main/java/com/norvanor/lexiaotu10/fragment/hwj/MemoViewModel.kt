@@ -87,8 +87,8 @@ open class MemoViewModel(application: Application) : BaseViewModel(application) 
         handler.postDelayed(timer!!, remaining)
     }
 
-    fun eventLog1(ecpm: String) {
-        Log.i("_Master", "eventLog1=$ecpm")
+    fun eventLog(ecpm: String) {
+        Log.i("_Master", "eventLog=$ecpm")
     }
 
     override fun onCleared() {

@@ -59,18 +59,18 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
             adLoader.loadAd((Activity) context, mediaItem, mediaItem.getAdStyleType(), 1,
                     new AdListener() {
                         @Override
-                        public void onLoadResult(String callbackValue, AdError mediaItem1) {
-                            if (mediaItem1 == null) {
+                        public void onLoadResult(String callbackValue, AdError adError) {
+                            if (adError == null) {
                                 // 广告请求成功
                                 notifyLoadSuccess(callbackValue);
                             } else {
                                 // 广告请求失败
-                                notifyLoadFailure(callbackValue, mediaItem1);
+                                notifyLoadFailure(callbackValue, adError);
                             }
                         }
 
                         @Override
-                        public void onAdCallback(String callbackValue, AdError mediaItem1) {
+                        public void onAdCallback(String callbackValue, AdError adError) {
                             if ("onAdSkip".equals(callbackValue)) {
                                 adCallback.onAdSkip();
                             } else if ("onAdDismiss".equals(callbackValue)) {
@@ -84,7 +84,7 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
                                 statObject.put("media_id", mediaId);
                                 requestObject.put("media_id", mediaId);
                                 requestObject.put("callbackValue", callbackValue);
-                                if (mediaItem1 == null) {
+                                if (adError == null) {
                                     sb.append("广告位id:").append(adLoader.getAdUnitId()).append("\n代码位id:");
                                     sb.append(adLoader.getAdnRitId()).append("\nadnName:");
                                     sb.append(adLoader.getAdnName()).append("\necpm:");
@@ -95,10 +95,10 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
                                         AdLoadHandler.this.mediaItem.setTestStatus(1);
                                     }
                                 } else {
-                                    sb.append("errorCode:").append(mediaItem1.errorCode).append("\nerrorMsg:");
-                                    sb.append(mediaItem1.errorMsg).append("\nthirdErrorCode:");
-                                    sb.append(mediaItem1.thirdErrorCode).append("\nthirdErrorMsg:");
-                                    sb.append(mediaItem1.thirdErrorMsg);
+                                    sb.append("errorCode:").append(adError.errorCode).append("\nerrorMsg:");
+                                    sb.append(adError.errorMsg).append("\nthirdErrorCode:");
+                                    sb.append(adError.thirdErrorCode).append("\nthirdErrorMsg:");
+                                    sb.append(adError.thirdErrorMsg);
                                     statObject.put("test", 2);
                                     // 代码位请求失败。
                                     if(AdLoadHandler.this.mediaItem != null) {
@@ -134,7 +134,7 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
         sendResultOnce(backObject);
     }
 
-    private void notifyLoadFailure(String callbackValue, AdError mediaItem1) {
+    private void notifyLoadFailure(String callbackValue, AdError adError) {
         if(mediaItem != null) {
             mediaItem.setTestStatus(2);
         }
@@ -142,7 +142,7 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
         JSONObject statObject = new JSONObject();
         JSONObject backObject = new JSONObject();
 
-        if (mediaItem1 == null) {
+        if (adError == null) {
             return;
         }
 
@@ -151,10 +151,10 @@ public class AdLoadHandler extends d<JSONObject, JSONObject> {
             requestObject.put("media_id", mediaId);
             requestObject.put("callbackValue", callbackValue);
             StringBuilder sb = new StringBuilder();
-            sb.append("errorCode:").append(mediaItem1.errorCode).append("\nerrorMsg:");
-            sb.append(mediaItem1.errorMsg).append("\nthirdErrorCode:");
-            sb.append(mediaItem1.thirdErrorCode).append("\nthirdErrorMsg:");
-            sb.append(mediaItem1.thirdErrorMsg);
+            sb.append("errorCode:").append(adError.errorCode).append("\nerrorMsg:");
+            sb.append(adError.errorMsg).append("\nthirdErrorCode:");
+            sb.append(adError.thirdErrorCode).append("\nthirdErrorMsg:");
+            sb.append(adError.thirdErrorMsg);
             requestObject.put("message", sb.toString());
             statObject.put("test",2);
 
