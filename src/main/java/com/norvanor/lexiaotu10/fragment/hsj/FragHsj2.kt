@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.norvanor.lexiaotu10.R
 import com.norvanor.lexiaotu10.RemoteCloneApp
 import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlActivity
+import com.norvanor.lexiaotu10.activity.selectroom.SelectLxrDetailActivity
 import com.norvanor.lexiaotu10.activity.selectroom.SelectZLTypeActivity
-import com.norvanor.lexiaotu10.activity.selectroom.SelectLxrDetailActivity as ShowLxrDetailActivity
 import com.norvanor.lexiaotu10.activity.smqr.SmyActivity
 import com.norvanor.lexiaotu10.activity.xiazai.XzrjActivity
 import com.norvanor.lexiaotu10.common.onBannerAdDestroy
@@ -150,25 +150,25 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
         binding?.itemLxr?.setOnClickListener {
             flag = resources.getString(R.string.cs_sel_lxr)
-            val intent = Intent(activity, ShowLxrDetailActivity::class.java)
+            val intent = Intent(activity, SelectLxrDetailActivity::class.java)
             intent.putExtra("Itent_DataType", flag)
             betweenActivityResultLauncher.launch(intent)
         }
         binding?.itemTp?.setOnClickListener {
             flag = resources.getString(R.string.cs_sel_tp)
-            val intent = Intent(activity, ShowLxrDetailActivity::class.java)
+            val intent = Intent(activity, SelectLxrDetailActivity::class.java)
             intent.putExtra("Itent_DataType", flag)
             betweenActivityResultLauncher.launch(intent)
         }
         binding?.itemSp?.setOnClickListener {
             flag = resources.getString(R.string.cs_sel_sp)
-            val intent = Intent(activity, ShowLxrDetailActivity::class.java)
+            val intent = Intent(activity, SelectLxrDetailActivity::class.java)
             intent.putExtra("Itent_DataType", flag)
             betweenActivityResultLauncher.launch(intent)
         }
         binding?.itemRj?.setOnClickListener {
             flag = resources.getString(R.string.cs_sel_rj)
-            val intent = Intent(activity, ShowLxrDetailActivity::class.java)
+            val intent = Intent(activity, SelectLxrDetailActivity::class.java)
             intent.putExtra("Itent_DataType", flag)
             betweenActivityResultLauncher.launch(intent)
         }
@@ -236,7 +236,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
             isFirstResume = false
             val frameLayout = bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)
             EventAny.onPost("/Irp/Alayer/Main", "AD",
-                    ADInfo(requireActivity() as Activity, frameLayout!!, ""))
+                    ADInfo(requireActivity(), frameLayout!!, ""))
         }
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             duDsq()
@@ -261,7 +261,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
                 if (mContext != null) {
                     hideBottomUIMenu()
                     //广告加加载流程
-                    getPageViewModel()?.laodAd(requireActivity() as Activity, {
+                    getPageViewModel()?.laodAd(requireActivity(), {
                         getPageViewModel()!!.changeLoad(1)
                         doPostUser(it)
                         hideBottomUIMenu()

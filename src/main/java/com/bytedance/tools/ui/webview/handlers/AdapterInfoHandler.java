@@ -108,8 +108,7 @@ public class AdapterInfoHandler extends e<JSONObject, JSONObject> {
             //不做这项 检测
             return false;
         } else {
-            boolean isNeedManifest = AdnHelper.hasManifestConfig(context,adInfo.getAdnName());
-            return isNeedManifest;
+            return AdnHelper.hasManifestConfig(context,adInfo.getAdnName());
         }
     }
 

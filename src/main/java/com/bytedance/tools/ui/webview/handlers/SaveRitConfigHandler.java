@@ -33,9 +33,6 @@ public class SaveRitConfigHandler extends d<JSONObject, JSONObject> {
             String imageMode = jsonObject.optString("image_mode");
             String previewExtra = jsonObject.optString("preview_extra");
 
-            final String newSubRitId = subRitId;
-            final String newImageMode = imageMode;
-            final String newPreviewExtra = previewExtra;
             RitConfigLoader.load(subRitId,
                     subAdtypeCsj,
                     imageMode,
@@ -47,11 +44,11 @@ public class SaveRitConfigHandler extends d<JSONObject, JSONObject> {
                                 try{
                                     result.put("code",1);
                                     result.put("msg","success");
-                                    RitConfigStore.saveConfig(context,newSubRitId,newImageMode,newPreviewExtra,ritConfigData.getConfig());
+                                    RitConfigStore.saveConfig(context,subRitId,imageMode,previewExtra,ritConfigData.getConfig());
 
                                     RitCacheStore.init(context);
                                     JSONObject itemInfo = new JSONObject();
-                                    itemInfo.put("sub_rit_id",newSubRitId);
+                                    itemInfo.put("sub_rit_id",subRitId);
                                     itemInfo.put("save_time",System.currentTimeMillis());
                                     RitCacheStore.save(ritId,itemInfo.toString());
                                 }catch (JSONException e){

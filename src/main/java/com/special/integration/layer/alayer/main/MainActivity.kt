@@ -42,13 +42,9 @@ class MainActivity<M : MainContract.Model, V : MainContract.View, P : MainContra
     }
 
     override fun initView() {
-        var mark = Constants.mark
-        var temp = mark?.length
-        if (temp != null) {
-            if (temp > 0){
-                var tv = bindingBaseView.root.findViewById<TextView>(R.id.mark)
-                tv?.text =mark
-            }
+        val mark = Constants.mark
+        if (!mark.isNullOrEmpty()) {
+            bindingBaseView.root.findViewById<TextView>(R.id.mark)?.text = mark
         }
         EventAny.onPost("/Irp/Alayer/Main","Content", InteRouterPath.FRAGMENT_MAIN)
     }

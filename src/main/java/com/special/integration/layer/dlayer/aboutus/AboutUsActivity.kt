@@ -42,13 +42,12 @@ class AboutUsActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContra
         binding.value.text = "当前版本" + Tool.getVersionName(this)
         val resId = getAppIconResId()
         if (resId != null) {
-            (binding as InteActivityAboutusBinding).appIcon.setImageResource(resId)
+            binding.appIcon.setImageResource(resId)
         }
     }
 
     private fun getAppIconResId(): Int? {
         return try {
-            val packageManager = packageManager
             packageManager.getApplicationInfo(packageName, 0).icon
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

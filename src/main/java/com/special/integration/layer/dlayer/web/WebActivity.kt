@@ -281,7 +281,6 @@ class WebActivity <
             }
 
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-                val url = request.url.toString()
                 return super.shouldInterceptRequest(view, request)
             }
 

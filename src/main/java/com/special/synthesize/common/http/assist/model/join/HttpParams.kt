@@ -39,11 +39,11 @@ class HttpParams : Serializable {
                 for (param in params.getStrParames().entries) {
 
                     val key = param.key
-                    val `val` = param.value
+                    val value = param.value
                     if (index > 0) {
                         paramSb.append("&")
                     }
-                    paramSb.append(key).append("=").append(URLEncoder.encode(`val`, "utf-8"))
+                    paramSb.append(key).append("=").append(URLEncoder.encode(value, "utf-8"))
                     index++
                 }
                 url = String.format("%s?%s", url, paramSb.toString())
