@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Test-side shadow of the licence check: it keeps what Certificate registers and answers the licensed ("_1")
- * objects, so that tests of the app's jobs begin behind the check. Only LicensedTest names it.
+ * objects, so that tests of the app's screens and services begin behind the check. Only LicensedTest names it.
  */
 @Implements(Certificate.class)
 public class ShadowCertificate {
