@@ -10,7 +10,7 @@ open class ResultJsonData(jsonData: String, info: HeadInfo) {
     init {
         val json = runCatching { JSONObject(jsonData) }.getOrDefault(JSONObject())
 
-        header = ResultHeader(jsonData, info)
+        header = ResultHeader(json, info)
         response = json.optString(info.data)
     }
 
@@ -18,12 +18,11 @@ open class ResultJsonData(jsonData: String, info: HeadInfo) {
         return String.format(Locale.getDefault(), "{header=%1\$s, response=%2\$s}", header, response)
     }
 
-    class ResultHeader(jsonData: String, info: HeadInfo) {
+    class ResultHeader(head: JSONObject, info: HeadInfo) {
         val code: Int
         val msg: String
 
         init {
-            val head = runCatching { JSONObject(jsonData) }.getOrDefault(JSONObject())
             code = head.optInt(info.code)
             msg = head.optString(info.msg)
         }
