@@ -57,11 +57,7 @@ class FeedBackActivity<M : MVPContract.Model, V : MVPContract.View, P : MVPContr
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (!TextUtils.isEmpty(s.toString())) {
-                    binding.num.text = s.length.toString()
-                } else {
-                    binding.num.text = "0"
-                }
+                binding.num.text = s.length.toString()
             }
         })
     }
