@@ -104,12 +104,7 @@ public class AdapterInfoHandler extends e<JSONObject, JSONObject> {
     }
 
     private boolean isManifestOk(){
-        if (AdnHelper.isNativeAdn(adInfo.getAdnName())) {
-            //不做这项 检测
-            return false;
-        } else {
-            return AdnHelper.hasManifestConfig(context,adInfo.getAdnName());
-        }
+        return AdnHelper.hasManifestConfig(context,adInfo.getAdnName());
     }
 
     private String valueOrDash(String input) {
