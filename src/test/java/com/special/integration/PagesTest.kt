@@ -1,8 +1,6 @@
 package com.special.integration
 
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -52,13 +50,7 @@ class PagesTest : ShellTest() {
         assertEquals("当前版本1.0", about.binding.value.text)
         assertEquals(R.mipmap.app_logo, shadowOf(about.binding.appIcon.drawable).createdFromResId)
         // the back button's word lies on it: a tap there reaches the button
-        val esc = about.bindingET.esc
-        val at = IntArray(2).also { esc.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            about.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + esc.width / 2f, at[1] + esc.height / 2f, 0))
-        }
-        shadowOf(about.mainLooper).idle()
+        tap(about.bindingET.esc)
         assertTrue(about.isFinishing)
     }
 

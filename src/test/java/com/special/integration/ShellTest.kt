@@ -3,6 +3,9 @@ package com.special.integration
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import backend.Backend
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.norvanor.lexiaotu10.LicensedTest
@@ -74,6 +77,16 @@ abstract class ShellTest : LicensedTest() {
             Thread.sleep(10)
         }
         fail("condition not met")
+    }
+
+    /** Taps the centre of the view as a user does, through its window, so that only what lies there on the screen is reached. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity

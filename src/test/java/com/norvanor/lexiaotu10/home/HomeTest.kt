@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.norvanor.lexiaotu10.R
 import com.norvanor.lexiaotu10.activity.selectroom.ReceiverzlActivity
@@ -52,10 +53,13 @@ class HomeTest : ShellTest() {
     @Test
     fun homeButtonsOpenTheirScreens() {
         val (_, home) = home()
+        // each button shows its word and lies on the screen, where a tap reaches it (the scan button's word lies over it)
+        assertEquals(listOf("扫描", "下载软件", "下载软件", "发送", "接收"), listOf(home.binding.constraintLayout2.getChildAt(1), home.binding.imgBtnSmxz,
+            home.binding.tvQxzaz, home.binding.textView8, home.binding.textView9).map { (it as TextView).text.toString() })
         for ((button, screen) in listOf(home.binding.imgBtnSm to SmyActivity::class.java, home.binding.btnCswj to SelectZLTypeActivity::class.java,
             home.binding.btnJswj to ReceiverzlActivity::class.java, home.binding.btnAnzhuang to XzrjActivity::class.java,
             home.binding.imgBtnSmxz to XzrjActivity::class.java)) {
-            button.performClick()
+            tap(button)
             val intent = startedActivity()!!
             assertEquals(screen.name, intent.component!!.className)
             val opened = start(screen, intent).get()
@@ -70,7 +74,8 @@ class HomeTest : ShellTest() {
         val kinds = listOf(home.binding.itemLxr to R.string.cs_sel_lxr, home.binding.itemTp to R.string.cs_sel_tp,
             home.binding.itemSp to R.string.cs_sel_sp, home.binding.itemRj to R.string.cs_sel_rj)
         for ((item, kind) in kinds) {
-            item.performClick()
+            assertEquals(app.getString(kind), (item.getChildAt(item.childCount - 1) as TextView).text)
+            tap(item)
             val intent = startedActivity()!!
             assertEquals(SelectLxrDetailActivity::class.java.name, intent.component!!.className)
             assertEquals(app.getString(kind), intent.getStringExtra(SelectLxrDetailActivity.Itent_DataType))
