@@ -79,12 +79,15 @@ abstract class ShellTest : LicensedTest() {
         fail("condition not met")
     }
 
-    /** Taps the centre of the view as a user does, through its window, so that only what lies there on the screen is reached. */
+    /** Lays the window out at its size, then taps the centre of the view as a user does, so that only what lies there on the screen is reached. */
     fun tap(view: View) {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
